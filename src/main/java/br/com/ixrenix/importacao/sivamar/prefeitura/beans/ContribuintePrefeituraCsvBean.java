@@ -318,9 +318,7 @@ public class ContribuintePrefeituraCsvBean {
 	}
 	
 	public static void mainCreate(String[] args) throws Exception {
-		// This sample line does not follow the column layout of create: index 3 holds a CNPJ, so
-		// parsing the number throws.
-		ContribuintePrefeituraCsvBean bean = create("EMPRESA EXEMPLO COMERCIO LTDA;EXEMPLO;23;00.000.000/0001-00;LOJA 02 ;LOJA 02;ZONA 01;MARINGA;PR;87013-050;01/01/2007;0;39");
+		ContribuintePrefeituraCsvBean bean = create("EMPRESA EXEMPLO COMERCIO LTDA;AVENIDA;BRASIL;1000;LOJA 02;MARINGA;87013-050;(44) 3222-0000;;00.000.000/0001-00;4789-0/99;;2007-01-01;PF0000");
 		System.out.println(bean.codigoExterno);
 		System.out.println(bean.razaoSocial);
 		System.out.println(bean.cnpj);
@@ -333,7 +331,7 @@ public class ContribuintePrefeituraCsvBean {
 	}
 	
 	public static void mainCreateList(String[] args) throws Exception {
-		List<ContribuintePrefeituraCsvBean> beans = ContribuintePrefeituraCsvBean.createList("ACIM SIVAMAR CADASTRO FINAL v02.csv");
+		List<ContribuintePrefeituraCsvBean> beans = ContribuintePrefeituraCsvBean.createList("SHOPPING CEU ABERTO - BRASIL SELECIONADA.csv");
 		
 		for (ContribuintePrefeituraCsvBean bean : beans) {
 			System.out.println("===================================");

@@ -1,0 +1,7 @@
+// Stand-in for the host system's class br.com.ixrenix.financeiro.documento.cobranca.titulo.DocumentoTitulo: a plain JavaBean with only the members the project calls.
+package br.com.ixrenix.financeiro.documento.cobranca.titulo;
+
+import br.com.ixrenix.financeiro.documento.cobranca.DocumentoCobranca;
+
+public class DocumentoTitulo extends DocumentoCobranca {
+}

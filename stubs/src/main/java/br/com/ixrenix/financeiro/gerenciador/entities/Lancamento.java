@@ -1,0 +1,5 @@
+// Stand-in for the host system's class br.com.ixrenix.financeiro.gerenciador.entities.Lancamento: a plain JavaBean with only the members the project calls.
+package br.com.ixrenix.financeiro.gerenciador.entities;
+
+public class Lancamento {
+}
