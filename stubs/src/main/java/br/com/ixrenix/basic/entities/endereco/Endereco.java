@@ -4,12 +4,16 @@ package br.com.ixrenix.basic.entities.endereco;
 public class Endereco {
 
 	private Bairro bairro;
+	private Logradouro logradouro;
 	private Municipio municipio;
 	private String caixaPostal;
 	private String cep;
 	private String complemento;
-	private Logradouro logradouro;
-	private int numero;
+	private String numero;
+
+	public void setNumero(int numero) {
+		this.numero = String.valueOf(numero);
+	}
 
 	public Bairro getBairro() {
 		return bairro;
@@ -17,6 +21,14 @@ public class Endereco {
 
 	public void setBairro(Bairro bairro) {
 		this.bairro = bairro;
+	}
+
+	public Logradouro getLogradouro() {
+		return logradouro;
+	}
+
+	public void setLogradouro(Logradouro logradouro) {
+		this.logradouro = logradouro;
 	}
 
 	public Municipio getMunicipio() {
@@ -51,19 +63,11 @@ public class Endereco {
 		this.complemento = complemento;
 	}
 
-	public Logradouro getLogradouro() {
-		return logradouro;
-	}
-
-	public void setLogradouro(Logradouro logradouro) {
-		this.logradouro = logradouro;
-	}
-
-	public int getNumero() {
+	public String getNumero() {
 		return numero;
 	}
 
-	public void setNumero(int numero) {
+	public void setNumero(String numero) {
 		this.numero = numero;
 	}
 }

@@ -4,6 +4,7 @@ package br.com.ixrenix.basic.entities.endereco;
 public class Logradouro {
 
 	private String nome;
+	private TipoLogradouro tipo;
 	private TipoLogradouro tipoLogradouro;
 
 	public String getNome() {
@@ -12,6 +13,14 @@ public class Logradouro {
 
 	public void setNome(String nome) {
 		this.nome = nome;
+	}
+
+	public TipoLogradouro getTipo() {
+		return tipo;
+	}
+
+	public void setTipo(TipoLogradouro tipo) {
+		this.tipo = tipo;
 	}
 
 	public TipoLogradouro getTipoLogradouro() {

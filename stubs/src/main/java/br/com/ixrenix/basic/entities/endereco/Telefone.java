@@ -5,6 +5,7 @@ public class Telefone {
 
 	private String numero;
 	private String ddd;
+	private String ramal;
 	private TipoTelefone tipoTelefone;
 
 	public String getNumero() {
@@ -21,6 +22,14 @@ public class Telefone {
 
 	public void setDdd(String ddd) {
 		this.ddd = ddd;
+	}
+
+	public String getRamal() {
+		return ramal;
+	}
+
+	public void setRamal(String ramal) {
+		this.ramal = ramal;
 	}
 
 	public TipoTelefone getTipoTelefone() {

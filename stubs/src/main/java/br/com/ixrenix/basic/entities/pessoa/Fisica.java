@@ -3,7 +3,40 @@ package br.com.ixrenix.basic.entities.pessoa;
 
 public class Fisica extends Pessoa {
 
+	private EstadoCivil estadoCivil;
+	private String nomeMae;
+	private String nomePai;
 	private Profissao profissao;
+	private String senha;
+
+	/** The addresses of the person with their kind, kept as the person's PessoaEndereco list. */
+	public void setEnderecos(java.util.List<unnamed.PessoaEndereco> enderecos) {
+		setPessoaEnderecos(enderecos);
+	}
+
+	public EstadoCivil getEstadoCivil() {
+		return estadoCivil;
+	}
+
+	public void setEstadoCivil(EstadoCivil estadoCivil) {
+		this.estadoCivil = estadoCivil;
+	}
+
+	public String getNomeMae() {
+		return nomeMae;
+	}
+
+	public void setNomeMae(String nomeMae) {
+		this.nomeMae = nomeMae;
+	}
+
+	public String getNomePai() {
+		return nomePai;
+	}
+
+	public void setNomePai(String nomePai) {
+		this.nomePai = nomePai;
+	}
 
 	public Profissao getProfissao() {
 		return profissao;
@@ -11,5 +44,13 @@ public class Fisica extends Pessoa {
 
 	public void setProfissao(Profissao profissao) {
 		this.profissao = profissao;
+	}
+
+	public String getSenha() {
+		return senha;
+	}
+
+	public void setSenha(String senha) {
+		this.senha = senha;
 	}
 }

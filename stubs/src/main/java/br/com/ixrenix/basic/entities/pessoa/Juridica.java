@@ -13,7 +13,9 @@ public class Juridica extends Pessoa {
 	private String apelido;
 	private BigDecimal capitalSocial;
 	private br.com.ixrenix.basic.entities.pessoa.Contato contato;
+	private Object contratos;
 	private EscritorioContabil escritorioContabil;
+	private String nomeFantasia;
 	private int numeroFuncionarios;
 	private Set<Socio> socios = new HashSet<Socio>();
 	private String tipoEstabelecimento;
@@ -58,12 +60,28 @@ public class Juridica extends Pessoa {
 		this.contato = contato;
 	}
 
+	public Object getContratos() {
+		return contratos;
+	}
+
+	public void setContratos(Object contratos) {
+		this.contratos = contratos;
+	}
+
 	public EscritorioContabil getEscritorioContabil() {
 		return escritorioContabil;
 	}
 
 	public void setEscritorioContabil(EscritorioContabil escritorioContabil) {
 		this.escritorioContabil = escritorioContabil;
+	}
+
+	public String getNomeFantasia() {
+		return nomeFantasia;
+	}
+
+	public void setNomeFantasia(String nomeFantasia) {
+		this.nomeFantasia = nomeFantasia;
 	}
 
 	public int getNumeroFuncionarios() {

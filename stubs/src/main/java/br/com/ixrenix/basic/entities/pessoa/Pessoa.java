@@ -2,9 +2,14 @@
 package br.com.ixrenix.basic.entities.pessoa;
 
 import br.com.ixrenix.basic.entities.endereco.Endereco;
+import br.com.ixrenix.basic.entities.endereco.Municipio;
+import br.com.ixrenix.basic.entities.endereco.Pais;
 import br.com.ixrenix.basic.entities.endereco.Telefone;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public class Pessoa {
@@ -12,11 +17,20 @@ public class Pessoa {
 	private Calendar dataInicial;
 	private Endereco enderecoCorrespondencia;
 	private String nome;
+	private Date dataNascimento;
+	private String doctrineId;
+	private String email;
+	private Endereco enderecoCorreio;
+	private GrauInstrucao grauInstrucao;
+	private String nacionality;
+	private Municipio naturalidade;
+	private Pais pais;
+	private List<unnamed.PessoaEndereco> pessoaEnderecos = new ArrayList<unnamed.PessoaEndereco>();
+	private Sexo sexo;
+	private Set<Telefone> telefones = new HashSet<Telefone>();
 	private Calendar dataCadastro;
 	private Set<Endereco> enderecos = new HashSet<Endereco>();
-	private Set<Telefone> telefones = new HashSet<Telefone>();
 	private String documento;
-	private String email;
 
 	public Juridica getAsJuridica() {
 		return this instanceof Juridica ? (Juridica) this : null;
@@ -46,6 +60,94 @@ public class Pessoa {
 		this.nome = nome;
 	}
 
+	public Date getDataNascimento() {
+		return dataNascimento;
+	}
+
+	public void setDataNascimento(Date dataNascimento) {
+		this.dataNascimento = dataNascimento;
+	}
+
+	public String getDoctrineId() {
+		return doctrineId;
+	}
+
+	public void setDoctrineId(String doctrineId) {
+		this.doctrineId = doctrineId;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	public Endereco getEnderecoCorreio() {
+		return enderecoCorreio;
+	}
+
+	public void setEnderecoCorreio(Endereco enderecoCorreio) {
+		this.enderecoCorreio = enderecoCorreio;
+	}
+
+	public GrauInstrucao getGrauInstrucao() {
+		return grauInstrucao;
+	}
+
+	public void setGrauInstrucao(GrauInstrucao grauInstrucao) {
+		this.grauInstrucao = grauInstrucao;
+	}
+
+	public String getNacionality() {
+		return nacionality;
+	}
+
+	public void setNacionality(String nacionality) {
+		this.nacionality = nacionality;
+	}
+
+	public Municipio getNaturalidade() {
+		return naturalidade;
+	}
+
+	public void setNaturalidade(Municipio naturalidade) {
+		this.naturalidade = naturalidade;
+	}
+
+	public Pais getPais() {
+		return pais;
+	}
+
+	public void setPais(Pais pais) {
+		this.pais = pais;
+	}
+
+	public List<unnamed.PessoaEndereco> getPessoaEnderecos() {
+		return pessoaEnderecos;
+	}
+
+	public void setPessoaEnderecos(List<unnamed.PessoaEndereco> pessoaEnderecos) {
+		this.pessoaEnderecos = pessoaEnderecos;
+	}
+
+	public Sexo getSexo() {
+		return sexo;
+	}
+
+	public void setSexo(Sexo sexo) {
+		this.sexo = sexo;
+	}
+
+	public Set<Telefone> getTelefones() {
+		return telefones;
+	}
+
+	public void setTelefones(Set<Telefone> telefones) {
+		this.telefones = telefones;
+	}
+
 	public Calendar getDataCadastro() {
 		return dataCadastro;
 	}
@@ -62,28 +164,12 @@ public class Pessoa {
 		this.enderecos = enderecos;
 	}
 
-	public Set<Telefone> getTelefones() {
-		return telefones;
-	}
-
-	public void setTelefones(Set<Telefone> telefones) {
-		this.telefones = telefones;
-	}
-
 	public String getDocumento() {
 		return documento;
 	}
 
 	public void setDocumento(String documento) {
 		this.documento = documento;
-	}
-
-	public String getEmail() {
-		return email;
-	}
-
-	public void setEmail(String email) {
-		this.email = email;
 	}
 
 	@Override

@@ -2,4 +2,19 @@
 package br.com.ixrenix.financeiro.gerenciador.entities;
 
 public class CentroCusto {
+
+	private String nome;
+
+	public String getNome() {
+		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[nome=" + nome + "]";
+	}
 }

@@ -3,7 +3,16 @@ package br.com.ixrenix.financeiro.gerenciador.entities;
 
 public class ItemCusto {
 
+	private boolean inativo;
 	private String nome;
+
+	public boolean getInativo() {
+		return inativo;
+	}
+
+	public void setInativo(boolean inativo) {
+		this.inativo = inativo;
+	}
 
 	public String getNome() {
 		return nome;

@@ -1,0 +1,6 @@
+// Stand-in for the host system's class br.com.ixrenix.financeiro.gerenciador.entities.Transacao: a plain JavaBean with only the members the project calls.
+package br.com.ixrenix.financeiro.gerenciador.entities;
+
+public enum Transacao {
+	CREDITO, DEBITO;
+}

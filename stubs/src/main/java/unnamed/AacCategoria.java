@@ -1,0 +1,20 @@
+// Stand-in for the host system's class unnamed.AacCategoria: a plain JavaBean with only the members the project calls.
+package unnamed;
+
+public class AacCategoria {
+
+	private String nome;
+
+	public String getNome() {
+		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[nome=" + nome + "]";
+	}
+}

@@ -1,0 +1,69 @@
+// Stand-in for the host system's class unnamed.Avaliacao: a plain JavaBean with only the members the project calls.
+package unnamed;
+
+public class Avaliacao {
+
+	private String acronimo;
+	private AvaliacaoPeriodo avaliacaoPeriodo;
+	private AvaliacaoTipo avaliacaoTipo;
+	private Disciplina disciplina;
+	private String informativo;
+	private int peso;
+	private int valorMaximo;
+
+	public String getAcronimo() {
+		return acronimo;
+	}
+
+	public void setAcronimo(String acronimo) {
+		this.acronimo = acronimo;
+	}
+
+	public AvaliacaoPeriodo getAvaliacaoPeriodo() {
+		return avaliacaoPeriodo;
+	}
+
+	public void setAvaliacaoPeriodo(AvaliacaoPeriodo avaliacaoPeriodo) {
+		this.avaliacaoPeriodo = avaliacaoPeriodo;
+	}
+
+	public AvaliacaoTipo getAvaliacaoTipo() {
+		return avaliacaoTipo;
+	}
+
+	public void setAvaliacaoTipo(AvaliacaoTipo avaliacaoTipo) {
+		this.avaliacaoTipo = avaliacaoTipo;
+	}
+
+	public Disciplina getDisciplina() {
+		return disciplina;
+	}
+
+	public void setDisciplina(Disciplina disciplina) {
+		this.disciplina = disciplina;
+	}
+
+	public String getInformativo() {
+		return informativo;
+	}
+
+	public void setInformativo(String informativo) {
+		this.informativo = informativo;
+	}
+
+	public int getPeso() {
+		return peso;
+	}
+
+	public void setPeso(int peso) {
+		this.peso = peso;
+	}
+
+	public int getValorMaximo() {
+		return valorMaximo;
+	}
+
+	public void setValorMaximo(int valorMaximo) {
+		this.valorMaximo = valorMaximo;
+	}
+}

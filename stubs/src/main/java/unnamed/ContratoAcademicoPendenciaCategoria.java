@@ -1,0 +1,5 @@
+// Stand-in for the host system's class unnamed.ContratoAcademicoPendenciaCategoria: a plain JavaBean with only the members the project calls.
+package unnamed;
+
+public class ContratoAcademicoPendenciaCategoria {
+}

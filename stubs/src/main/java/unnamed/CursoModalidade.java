@@ -1,0 +1,6 @@
+// Stand-in for the host system's class unnamed.CursoModalidade: a plain JavaBean with only the members the project calls.
+package unnamed;
+
+public enum CursoModalidade {
+	PRESENCIAL;
+}
