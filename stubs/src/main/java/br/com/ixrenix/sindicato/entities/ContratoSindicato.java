@@ -65,6 +65,6 @@ public class ContratoSindicato extends Contrato {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[pessoa=" + pessoa + "]";
+		return getClass().getSimpleName() + "[codigo=" + getCodigo() + ", pessoa=" + pessoa + "]";
 	}
 }

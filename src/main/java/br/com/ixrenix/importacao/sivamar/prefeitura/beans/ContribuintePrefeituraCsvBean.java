@@ -197,11 +197,11 @@ public class ContribuintePrefeituraCsvBean {
 			result.codigoCnae = StringUtils.prepareStringField(fields[ContribuintePrefeituraCsvBean.CODIGO_CNAE]);
 			
 			String data = StringUtils.prepareStringField(fields[ContribuintePrefeituraCsvBean.INICIO_ATIVIDADE]);
-			// The date is split on '-' and passed to CalendarUtils.getCalendar in column order, so
-			// a value like 2007-01-15 gives 2007, 1, 15. A date written with '/' yields one
-			// component and fails on index 1.
+			// The date is split on '-' and passed to CalendarUtils.getCalendar, whose month counts
+			// from 0, so a value like 2007-01-15 gives 2007, 0, 15. A date written with '/' yields
+			// one component and fails on index 1.
 			String[] dataComponents = org.apache.commons.lang.StringUtils.splitPreserveAllTokens(data, '-');
-			result.inicioAtividade = CalendarUtils.getCalendar(Integer.parseInt(dataComponents[0]), Integer.parseInt(dataComponents[1]), Integer.parseInt(dataComponents[2]));
+			result.inicioAtividade = CalendarUtils.getCalendar(Integer.parseInt(dataComponents[0]), Integer.parseInt(dataComponents[1]) - 1, Integer.parseInt(dataComponents[2]));
 			
 			result.codigoExterno = StringUtils.prepareStringField(fields[ContribuintePrefeituraCsvBean.CODIGO_EXTERNO]);
 			return result;
