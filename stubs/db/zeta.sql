@@ -634,6 +634,7 @@ CREATE TABLE `financeiro_movimentacao` (
   `id_cliente` VARCHAR(255),
   `financeiro_servico_id` INT,
   `idcc` VARCHAR(255),
+  `tipo_classificacao_contabil_id` INT,
   `tipo_operacao_id` INT,
   `tipo_documento_id` INT,
   `documento` VARCHAR(255),

@@ -7,6 +7,15 @@ public class CNAE {
 	private String codigo;
 	private long id;
 
+	public CNAE() {
+	}
+
+	public CNAE(String nome, String codigo, long id) {
+		this.nome = nome;
+		this.codigo = codigo;
+		this.id = id;
+	}
+
 	public String getNome() {
 		return nome;
 	}
