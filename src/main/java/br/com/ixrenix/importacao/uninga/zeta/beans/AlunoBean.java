@@ -4,7 +4,7 @@ import br.com.ixrenix.basic.entities.endereco.Endereco;
 import br.com.ixrenix.basic.entities.endereco.Telefone;
 import br.com.ixrenix.basic.entities.pessoa.EstadoCivil;
 import br.com.ixrenix.basic.entities.pessoa.Pessoa;
-import br.com.ixrenix.importacao.sivamar.sig.beans.ConnectionSivamar;
+import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 import br.com.ixrenix.monstrengo.core.util.CalendarUtils;
 import br.com.ixrenix.monstrengo.core.util.StringUtils;
 
@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+
+import unnamed.ContratoAcademico;
 
 public class AlunoBean {
 
@@ -58,7 +60,7 @@ public class AlunoBean {
 
 		// The id is bound as a parameter, so quotes or other characters in it never change the
 		// statement text.
-		PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?");
+		PreparedStatement stm = ConnectionFactory.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?");
 		stm.setString(1, id);
 		ResultSet rs = stm.executeQuery();
 
@@ -77,7 +79,7 @@ public class AlunoBean {
 
 		System.out.println("Realizando pesquisa");
 
-		Statement stm = ConnectionSivamar.getConnection().createStatement();
+		Statement stm = ConnectionFactory.getConnection().createStatement();
 		ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
 
 		return toList(rs);
@@ -364,5 +366,14 @@ public class AlunoBean {
 
 	public void setTurma_ant(String turma_ant) {
 		this.turma_ant = turma_ant;
+	}
+
+	/**
+	 * Only the RA is set, as the contract's code, so the object can act as a lookup key.
+	 */
+	public ContratoAcademico retrieveContratoAcademicoSimpleKey() {
+		ContratoAcademico contrato = new ContratoAcademico();
+		contrato.setCodigo(this.ra);
+		return contrato;
 	}
 }
