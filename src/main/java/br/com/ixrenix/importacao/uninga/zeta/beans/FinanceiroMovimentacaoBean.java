@@ -3,6 +3,7 @@ package br.com.ixrenix.importacao.uninga.zeta.beans;
 import br.com.ixrenix.basic.entities.Contrato;
 import br.com.ixrenix.financeiro.documento.cobranca.DocumentoCobranca;
 import br.com.ixrenix.financeiro.documento.cobranca.DocumentoCobrancaCategoria;
+import br.com.ixrenix.financeiro.documento.cobranca.titulo.DocumentoTitulo;
 import br.com.ixrenix.financeiro.documento.pagamento.ConvenioPagamento;
 import br.com.ixrenix.financeiro.documento.pagamento.DocumentoPagamento;
 import br.com.ixrenix.financeiro.documento.pagamento.DocumentoPagamentoCategoria;
@@ -537,11 +538,21 @@ public class FinanceiroMovimentacaoBean {
 		return lancamento;
 	}
 
+	/**
+	 * The party of the movement: the supplier when financeiro_fornecedor_id is set, else the client
+	 * of id_cliente, a student by RA or, when no student has that RA, a third party by id. With
+	 * neither the movement has no contract.
+	 */
 	private Contrato retrieveContrato() throws Exception {
-		throw new Error(
-				"Unresolved compilation problems: \n"
-						+ "\tThe method retrieveContratoAcademicoSimpleKey() is undefined for the type AlunoBean\n"
-						+ "\tThe method retrieveContratoAcademicoSimpleKey() is undefined for the type AlunoBean\n");
+		if (getFinanceiroFornecedorId() != 0)
+			return FinanceiroFornecedorBean.create(getFinanceiroFornecedorId()).retrieveContratoFinanceiro();
+		if (getIdCliente() == null)
+			return null;
+		try {
+			return AlunoBean.create(getIdCliente()).retrieveContratoAcademicoSimpleKey();
+		} catch (IndexOutOfBoundsException semAluno) {
+			return FinanceiroTerceirosBean.create(Integer.parseInt(getIdCliente())).retrieveContratoFinanceiro();
+		}
 	}
 
 	/**
@@ -701,18 +712,32 @@ public class FinanceiroMovimentacaoBean {
 		return documentoCheque;
 	}
 
+	/**
+	 * DocumentoPagamento is abstract, so the other kinds (boleto, DOC, depósito, promissória,
+	 * indefinida) are kept as a cash document under a category of their own name and the generic
+	 * convenio.
+	 */
 	private DocumentoPagamento retrieveDocumentoPagamento(Contrato contrato,
 			BigDecimal valor, String nomeCategoria) throws Exception {
-		throw new Error(
-				"Unresolved compilation problem: \n"
-						+ "\tCannot instantiate the type DocumentoPagamento\n");
+		DocumentoDinheiro documento = retrieveDocumentoDinheiro(contrato, valor);
+		documento.setDocumentoPagamentoCategoria(retrieveDocumentoPagamentoCategoriaGenerico(nomeCategoria));
+		documento.setConvenioPagamento(retrieveConvenioPagamentoGenerico());
+		return documento;
 	}
 
+	/**
+	 * DocumentoCobranca is abstract, so the collection is a DocumentoTitulo of the given value,
+	 * dated by data_documento and due on data_movimento.
+	 */
 	private DocumentoCobranca retrieveDocumentoCobranca(Contrato contrato,
 			BigDecimal valor) throws Exception {
-		throw new Error(
-				"Unresolved compilation problem: \n"
-						+ "\tCannot instantiate the type DocumentoCobranca\n");
+		DocumentoTitulo documentoTitulo = new DocumentoTitulo();
+		documentoTitulo.setContrato(contrato);
+		documentoTitulo.setDocumentoCobrancaCategoria(retrieveDocumentoCobrancaCategoria());
+		documentoTitulo.setValorDocumento(valor);
+		documentoTitulo.setDataDocumento(CalendarUtils.getCalendar(getDataDocumento()));
+		documentoTitulo.setDataVencimento(CalendarUtils.getCalendar(getDataMovimento()));
+		return documentoTitulo;
 	}
 
 	/**

@@ -1,5 +1,60 @@
 // Stand-in for the host system's class br.com.ixrenix.financeiro.documento.cobranca.DocumentoCobranca: a plain JavaBean with only the members the project calls.
 package br.com.ixrenix.financeiro.documento.cobranca;
 
+import br.com.ixrenix.basic.entities.Contrato;
+import java.math.BigDecimal;
+import java.util.Calendar;
+
 public abstract class DocumentoCobranca {
+
+	private Contrato contrato;
+	private DocumentoCobrancaCategoria documentoCobrancaCategoria;
+	private Calendar dataDocumento;
+	private Calendar dataVencimento;
+	private BigDecimal valorDocumento;
+
+	public Contrato getContrato() {
+		return contrato;
+	}
+
+	public void setContrato(Contrato contrato) {
+		this.contrato = contrato;
+	}
+
+	public DocumentoCobrancaCategoria getDocumentoCobrancaCategoria() {
+		return documentoCobrancaCategoria;
+	}
+
+	public void setDocumentoCobrancaCategoria(DocumentoCobrancaCategoria documentoCobrancaCategoria) {
+		this.documentoCobrancaCategoria = documentoCobrancaCategoria;
+	}
+
+	public Calendar getDataDocumento() {
+		return dataDocumento;
+	}
+
+	public void setDataDocumento(Calendar dataDocumento) {
+		this.dataDocumento = dataDocumento;
+	}
+
+	public Calendar getDataVencimento() {
+		return dataVencimento;
+	}
+
+	public void setDataVencimento(Calendar dataVencimento) {
+		this.dataVencimento = dataVencimento;
+	}
+
+	public BigDecimal getValorDocumento() {
+		return valorDocumento;
+	}
+
+	public void setValorDocumento(BigDecimal valorDocumento) {
+		this.valorDocumento = valorDocumento;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[contrato=" + contrato + ", valorDocumento=" + valorDocumento + "]";
+	}
 }
