@@ -2,7 +2,9 @@ package br.com.ixrenix.importacao.uninga.zeta.beans2;
 
 import br.com.ixrenix.financeiro.gerenciador.entities.Lancamento;
 import br.com.ixrenix.financeiro.gerenciador.entities.LancamentoItem;
+import br.com.ixrenix.importacao.uninga.zeta.beans.FinanceiroFornecedorBean;
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
+import br.com.ixrenix.monstrengo.core.util.CalendarUtils;
 
 import java.math.BigDecimal;
 import java.sql.ResultSet;
@@ -223,11 +225,24 @@ public class ContasPagarChildBean
     }
 
     /**
-     * Every call throws an Error, so callers cannot use this method to obtain a Lancamento.
+     * The installment as an exit, stored negative as in FinanceiroMovimentacaoBean: described by
+     * the parent's cost centre, dated by the parent's launch and due on the installment's date,
+     * its one item carrying the original value, its contract the parent's supplier.
      */
-    public Lancamento retrieveLancamento()
+    public Lancamento retrieveLancamento() throws Exception
     {
-        throw new Error("Unresolved compilation problem: \n\tThe method setDescricao(String) in the type Lancamento is not applicable for the arguments (CentroCusto)\n");
+        Lancamento lancamento = new Lancamento();
+        lancamento.setDescricao(retrieveContasPagarMainBean().retrieveCentroCusto().getNome());
+        lancamento.setValor(new BigDecimal(getValorTotalParcela()).multiply(new BigDecimal(-1)));
+        lancamento.setData(CalendarUtils.getCalendar(retrieveContasPagarMainBean().getDataLancamento()));
+        lancamento.setDataVencimento(CalendarUtils.getCalendar(getDataVencimento()));
+        List<LancamentoItem> lancamentoItens = retrieveLancamentoItens();
+        lancamentoItens.get(0).setValor(new BigDecimal(getValorOriginal()));
+        lancamento.setLancamentoItens(lancamentoItens);
+        lancamento.setContrato(FinanceiroFornecedorBean
+                .create(retrieveContasPagarMainBean().getFinanceiroFornecedorId())
+                .retrieveContratoFinanceiro());
+        return lancamento;
     }
 
     /**
