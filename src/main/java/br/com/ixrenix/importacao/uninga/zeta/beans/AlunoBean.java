@@ -4,7 +4,7 @@ import br.com.ixrenix.basic.entities.endereco.Endereco;
 import br.com.ixrenix.basic.entities.endereco.Telefone;
 import br.com.ixrenix.basic.entities.pessoa.EstadoCivil;
 import br.com.ixrenix.basic.entities.pessoa.Pessoa;
-import br.com.ixrenix.importacao.sivamar.sig.beans.ConnectionSivamar;
+import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 import br.com.ixrenix.monstrengo.core.util.CalendarUtils;
 import br.com.ixrenix.monstrengo.core.util.StringUtils;
 
@@ -58,7 +58,7 @@ public class AlunoBean {
 
 		// The id is bound as a parameter, so quotes or other characters in it never change the
 		// statement text.
-		PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?");
+		PreparedStatement stm = ConnectionFactory.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?");
 		stm.setString(1, id);
 		ResultSet rs = stm.executeQuery();
 
@@ -77,7 +77,7 @@ public class AlunoBean {
 
 		System.out.println("Realizando pesquisa");
 
-		Statement stm = ConnectionSivamar.getConnection().createStatement();
+		Statement stm = ConnectionFactory.getConnection().createStatement();
 		ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
 
 		return toList(rs);
