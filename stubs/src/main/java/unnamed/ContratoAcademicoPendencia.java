@@ -9,6 +9,11 @@ public class ContratoAcademicoPendencia {
 	private boolean notificar;
 	private boolean pendente;
 
+	/** A new, empty pendency. */
+	public static ContratoAcademicoPendencia create() {
+		return new ContratoAcademicoPendencia();
+	}
+
 	public Object getAluno() {
 		return aluno;
 	}
@@ -47,5 +52,10 @@ public class ContratoAcademicoPendencia {
 
 	public void setPendente(boolean pendente) {
 		this.pendente = pendente;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[categoria=" + categoria + ", aluno=" + aluno + ", pendente=" + pendente + "]";
 	}
 }

@@ -13,6 +13,11 @@ public class PessoaEndereco {
 	private EnderecoCategoria enderecoCategoria;
 	private Object numero;
 
+	/** A new, empty address link. */
+	public static PessoaEndereco create() {
+		return new PessoaEndereco();
+	}
+
 	public EnderecoCategoria getCategoria() {
 		return categoria;
 	}
@@ -59,5 +64,10 @@ public class PessoaEndereco {
 
 	public void setNumero(Object numero) {
 		this.numero = numero;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[categoria=" + categoria + ", endereco=" + endereco + "]";
 	}
 }

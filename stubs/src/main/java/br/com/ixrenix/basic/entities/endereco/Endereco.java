@@ -1,6 +1,10 @@
 // Stand-in for the host system's class br.com.ixrenix.basic.entities.endereco.Endereco: a plain JavaBean with only the members the project calls.
 package br.com.ixrenix.basic.entities.endereco;
 
+import br.com.ixrenix.monstrengo.crud.entity.Store;
+
+import java.util.Arrays;
+
 public class Endereco {
 
 	private Bairro bairro;
@@ -10,6 +14,24 @@ public class Endereco {
 	private String cep;
 	private String complemento;
 	private String numero;
+
+	/**
+	 * The kept address of that street, number, city and CEP, or a new one built from them and kept.
+	 * The other parts are only ever given as null.
+	 */
+	public static Endereco retrieve(Logradouro logradouro, Object bairro, Object complemento, Object caixaPostal, int numero, Object outro, Municipio municipio, String cep) {
+		Object chave = Arrays.asList(logradouro, numero, municipio, cep);
+		Endereco endereco = Store.get(Endereco.class, chave);
+		if (endereco == null) {
+			endereco = new Endereco();
+			endereco.setLogradouro(logradouro);
+			endereco.setNumero(numero);
+			endereco.setMunicipio(municipio);
+			endereco.setCep(cep);
+			Store.keep(chave, endereco);
+		}
+		return endereco;
+	}
 
 	public void setNumero(int numero) {
 		this.numero = String.valueOf(numero);
@@ -69,5 +91,10 @@ public class Endereco {
 
 	public void setNumero(String numero) {
 		this.numero = numero;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[logradouro=" + logradouro + ", numero=" + numero + ", bairro=" + bairro + ", municipio=" + municipio + ", cep=" + cep + "]";
 	}
 }

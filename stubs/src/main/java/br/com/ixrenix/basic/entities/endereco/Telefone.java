@@ -39,4 +39,9 @@ public class Telefone {
 	public void setTipoTelefone(TipoTelefone tipoTelefone) {
 		this.tipoTelefone = tipoTelefone;
 	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[tipoTelefone=" + tipoTelefone + ", ddd=" + ddd + ", numero=" + numero + "]";
+	}
 }

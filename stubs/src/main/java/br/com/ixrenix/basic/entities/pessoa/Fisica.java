@@ -1,6 +1,13 @@
 // Stand-in for the host system's class br.com.ixrenix.basic.entities.pessoa.Fisica: a plain JavaBean with only the members the project calls.
 package br.com.ixrenix.basic.entities.pessoa;
 
+import br.com.ixrenix.monstrengo.crud.entity.Store;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.PessoaEndereco;
+
 public class Fisica extends Pessoa {
 
 	private EstadoCivil estadoCivil;
@@ -8,6 +15,27 @@ public class Fisica extends Pessoa {
 	private String nomePai;
 	private Profissao profissao;
 	private String senha;
+	private String rg;
+
+	/**
+	 * The kept person of that CPF; when there is none and criar, a new one built from the values
+	 * given (the contacts are pointed at it) and kept.
+	 */
+	public static Fisica retrieveCpf(String cpf, PessoaEndereco[] enderecos, String nome, String rg, Contato[] contatos, boolean criar) {
+		Fisica fisica = Store.get(Fisica.class, cpf);
+		if (fisica == null && criar) {
+			fisica = new Fisica();
+			fisica.setDocumento(cpf);
+			fisica.setEnderecos(new ArrayList<PessoaEndereco>(Arrays.asList(enderecos)));
+			fisica.setNome(nome);
+			fisica.setRg(rg);
+			for (Contato contato : contatos) {
+				contato.setPessoa(fisica);
+			}
+			Store.keep(cpf, fisica);
+		}
+		return fisica;
+	}
 
 	/** The addresses of the person with their kind, kept as the person's PessoaEndereco list. */
 	public void setEnderecos(java.util.List<unnamed.PessoaEndereco> enderecos) {
@@ -52,5 +80,13 @@ public class Fisica extends Pessoa {
 
 	public void setSenha(String senha) {
 		this.senha = senha;
+	}
+
+	public String getRg() {
+		return rg;
+	}
+
+	public void setRg(String rg) {
+		this.rg = rg;
 	}
 }
