@@ -1922,3 +1922,65 @@ CREATE TABLE `pos_matriculas` (
   `created_at` DATETIME,
   `updated_at` DATETIME
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/AlunoFiadorBean (reads the columns by position, in this order)
+DROP TABLE IF EXISTS `aluno_fiador`;
+CREATE TABLE `aluno_fiador` (
+  `id` INT,
+  `aluno_ra` VARCHAR(255),
+  `nome` VARCHAR(255),
+  `rg` VARCHAR(255),
+  `cpf` VARCHAR(255),
+  `endereco` VARCHAR(255),
+  `cep` VARCHAR(255),
+  `cidade` VARCHAR(255),
+  `estado` VARCHAR(255),
+  `ficha_cadastro` INT,
+  `comprovante_residencia` INT,
+  `declaracao_bens` INT,
+  `comprovante_renda` INT,
+  `fotocopia_rg` INT,
+  `fotocopia_cpf` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/AlunoDocumentosGraduacaoBean (reads the columns by position, in this order; getByte: TINYINT)
+DROP TABLE IF EXISTS `aluno_documentos_graduacao`;
+CREATE TABLE `aluno_documentos_graduacao` (
+  `aluno_ra` VARCHAR(255),
+  `estabelecimento_ensino_medio` VARCHAR(255),
+  `cidade_estabelecimento_ensino_medio` VARCHAR(255),
+  `uf_estabelecimento_ensino_medio` VARCHAR(255),
+  `ano_conclusao_ensino_medio` VARCHAR(255),
+  `historico_escolar` TINYINT,
+  `certificado_conclusao` TINYINT,
+  `certidao_nascimento` TINYINT,
+  `diploma_ensino_medio` TINYINT,
+  `fotos` TINYINT,
+  `contrato` TINYINT,
+  `contrato_info` VARCHAR(255),
+  `identidade` VARCHAR(255),
+  `identidade_estado_expedidor` VARCHAR(255),
+  `identidade_pendente` TINYINT,
+  `cpf` VARCHAR(255),
+  `cpf_pendente` TINYINT,
+  `titulo_eleitoral` VARCHAR(255),
+  `eleitoral_uf` VARCHAR(255),
+  `eleitoral_zona` VARCHAR(255),
+  `eleitoral_secao` VARCHAR(255),
+  `eleitoral_data_expedicao` DATE,
+  `eleitoral_pendente` TINYINT,
+  `militar` VARCHAR(255),
+  `tipo_documento_militar_id` INT,
+  `militar_orgao_expedidor` VARCHAR(255),
+  `militar_data_expedicao` DATE,
+  `militar_pendente` TINYINT,
+  `requerimento_academico_matricula_inicial` TINYINT,
+  `requerimento_academico_renovacao_matricula` TINYINT,
+  `requerimento_academico_renovacao_matricula_info` VARCHAR(255),
+  `ficha_cadastro_academico` TINYINT,
+  `ficha_cadastro_fiador` TINYINT,
+  `atestado_vacinacao` TINYINT,
+  `termo_concordancia_estagio_diurno` TINYINT,
+  PRIMARY KEY (`aluno_ra`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

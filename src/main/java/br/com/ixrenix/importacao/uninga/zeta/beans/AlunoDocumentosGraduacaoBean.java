@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
+
+import unnamed.Aluno;
 import unnamed.ContratoAcademicoPendencia;
 import unnamed.ContratoAcademicoPendenciaCategoria;
 
@@ -17,12 +20,8 @@ import unnamed.ContratoAcademicoPendenciaCategoria;
  */
 public class AlunoDocumentosGraduacaoBean {
 
-    /**
-     * Set nowhere in this class, so every query built from it depends on it being assigned before
-     * any lookup runs.
-     */
-    private static String TABLE;
-    private static String ID;
+    private static String TABLE = "aluno_documentos_graduacao";
+    private static String ID = "aluno_ra";
 
     private String aluno_ra;
     private String estabelecimento_ensino_medio;
@@ -749,7 +748,7 @@ public class AlunoDocumentosGraduacaoBean {
 
         // A null result means there is no usable key. The method then answers without opening a
         // connection.
-        alunoRa = Validator.notNullOrEmpty(alunoRa);
+        alunoRa = StringUtils.defaultIfEmpty(alunoRa, null);
         // An absent key yields an empty bean rather than null. Callers can tell "no key" (empty
         // bean) from "key given but no row" (null).
         if (alunoRa == null) return new AlunoDocumentosGraduacaoBean();
@@ -799,7 +798,7 @@ public class AlunoDocumentosGraduacaoBean {
 
     public static List<AlunoDocumentosGraduacaoBean> createList(String alunoRa) throws Exception {
 
-        alunoRa = Validator.notNullOrEmpty(alunoRa);
+        alunoRa = StringUtils.defaultIfEmpty(alunoRa, null);
         // A blank key gives an empty list. A failed query below gives null instead, so callers
         // must handle both.
         if (alunoRa == null) return new ArrayList<AlunoDocumentosGraduacaoBean>();

@@ -4,12 +4,15 @@ import br.com.ixrenix.basic.entities.endereco.Endereco;
 import br.com.ixrenix.basic.entities.endereco.EnderecoCategoria;
 import br.com.ixrenix.basic.entities.endereco.Logradouro;
 import br.com.ixrenix.basic.entities.endereco.Municipio;
+import br.com.ixrenix.basic.entities.pessoa.Contato;
 import br.com.ixrenix.basic.entities.pessoa.Fisica;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.apache.commons.lang.StringUtils;
 
 import unnamed.PessoaEndereco;
 
@@ -20,10 +23,7 @@ import unnamed.PessoaEndereco;
 
 public class AlunoFiadorBean {
 
-    /**
-     * Set nowhere in this class, yet every query below concatenates it into the table name.
-     */
-    private static String TABLE;
+    private static String TABLE = "aluno_fiador";
     private int id;
     private String alunoRa;
     private String nome;
@@ -398,7 +398,7 @@ public class AlunoFiadorBean {
         // An address starting with a highway prefix is split at the matched position. Otherwise
         // the first space separates the street type from the name. A null address gives -1, which
         // keeps the default type.
-        int index = endereco != null ? StringUtil.indexOf(endereco.toUpperCase(), "RUA BR ", "BR ", "BR/", "RUA BR. ", "BR. ", " ") : -1;
+        int index = endereco != null ? StringUtils.indexOfAny(endereco.toUpperCase(), new String[] { "RUA BR ", "BR ", "BR/", "RUA BR. ", "BR. ", " " }) : -1;
         // The default type "R" is used when no split point is found. The whole address then
         // becomes the name.
         String tipo = "R";
