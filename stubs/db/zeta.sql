@@ -1984,3 +1984,18 @@ CREATE TABLE `aluno_documentos_graduacao` (
   `termo_concordancia_estagio_diurno` TINYINT,
   PRIMARY KEY (`aluno_ra`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/AlunoEnderecoBean (the student's address and phones, read by AlunoBean)
+DROP TABLE IF EXISTS `aluno_endereco`;
+CREATE TABLE `aluno_endereco` (
+  `aluno_ra` VARCHAR(255),
+  `endereco` VARCHAR(255),
+  `complemento` VARCHAR(255),
+  `bairro` VARCHAR(255),
+  `cep` VARCHAR(255),
+  `cidade` VARCHAR(255),
+  `estado` VARCHAR(255),
+  `telefone` VARCHAR(255),
+  `celular` VARCHAR(255),
+  PRIMARY KEY (`aluno_ra`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

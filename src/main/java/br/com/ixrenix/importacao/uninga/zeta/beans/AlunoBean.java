@@ -3,16 +3,20 @@ package br.com.ixrenix.importacao.uninga.zeta.beans;
 import br.com.ixrenix.basic.entities.endereco.Endereco;
 import br.com.ixrenix.basic.entities.endereco.Telefone;
 import br.com.ixrenix.basic.entities.pessoa.EstadoCivil;
+import br.com.ixrenix.basic.entities.pessoa.Fisica;
 import br.com.ixrenix.basic.entities.pessoa.Pessoa;
+import br.com.ixrenix.basic.entities.pessoa.Sexo;
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 import br.com.ixrenix.monstrengo.core.util.CalendarUtils;
 import br.com.ixrenix.monstrengo.core.util.StringUtils;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -163,15 +167,41 @@ public class AlunoBean {
 	}
 
 	private Endereco retrieveEndereco() {
-		throw new Error("Unresolved compilation problems: \n\tEnderecoBean cannot be resolved to a type\n\tEnderecoBean cannot be resolved\n");
+		try {
+			AlunoEnderecoBean endereco = AlunoEnderecoBean.create(this.getRa());
+			return endereco == null ? null : endereco.retrieveEndereco();
+		} catch (SQLException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	private Set<Telefone> retrieveTelefones() throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tEnderecoBean cannot be resolved to a type\n\tEnderecoBean cannot be resolved\n");
+		AlunoEnderecoBean endereco = AlunoEnderecoBean.create(this.getRa());
+		return endereco == null ? new HashSet<Telefone>() : endereco.retrieveTelefones();
 	}
 
+	/**
+	 * The CPF comes from the student's graduation documents (null when there is no such row).
+	 */
 	public Pessoa retrievePessoa() throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tDocumentoBean cannot be resolved to a type\n\tDocumentoBean cannot be resolved\n");
+		AlunoDocumentosGraduacaoBean documentos = new AlunoDocumentosGraduacaoBean();
+		documentos.setAluno_ra(this.getRa());
+
+		Fisica fisica = new Fisica();
+		fisica.setDoctrineId(this.getRa());
+		fisica.setNome(this.getNome());
+		fisica.setDocumento(documentos.retrieveCpf());
+		fisica.setSexo("F".equals(this.getSexo()) ? Sexo.FEMININO : Sexo.MASCULINO);
+		fisica.setEstadoCivil(this.retrieveEstadoCivil());
+		fisica.setDataNascimento(this.getData_nascimento());
+		fisica.setNacionality(this.getNacionalidade());
+		fisica.setEmail(this.getEmail());
+		fisica.setNomePai(this.getNome_pai());
+		fisica.setNomeMae(this.getNome_mae());
+		fisica.setEnderecoCorrespondencia(this.retrieveEndereco());
+		fisica.setTelefones(this.retrieveTelefones());
+
+		return fisica;
 	}
 
 	public int getAcad_curso_id() {
