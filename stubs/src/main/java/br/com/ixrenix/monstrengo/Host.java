@@ -6,6 +6,8 @@ import br.com.ixrenix.importacao.sivamar.ImportarSivamarProcess;
 import br.com.ixrenix.monstrengo.crud.entity.Store;
 import br.com.ixrenix.sindicato.entities.ContratoSindicato;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
@@ -39,7 +41,9 @@ public class Host {
 		List<?> beans = (List<?>) beanClass.getMethod("createList", String.class).invoke(null, where);
 		for (Object bean : beans) {
 			Object shown = method == null ? bean : beanClass.getMethod(method).invoke(bean);
-			System.out.println(ToStringBuilder.reflectionToString(shown, ToStringStyle.SHORT_PREFIX_STYLE));
+			for (Object item : shown instanceof Collection ? (Collection<?>) shown : Collections.singleton(shown)) {
+				System.out.println(ToStringBuilder.reflectionToString(item, ToStringStyle.SHORT_PREFIX_STYLE));
+			}
 		}
 		System.out.println(beans.size() + " linha(s)");
 	}

@@ -162,10 +162,9 @@ public class AlunoBean {
 			this.setEstado_civil("VIUVO");
 		}
 
-		// valueOf is case-sensitive and requires an exact constant name, so any other text throws
-		// IllegalArgumentException. Only the two rewritten values are forced to upper case here.
-		// Every other value is passed as stored.
-		return EstadoCivil.valueOf(this.getEstado_civil());
+		// valueOf is case-sensitive and requires an exact constant name, so the capitalized text
+		// read from the row is passed in upper case; any other text throws IllegalArgumentException.
+		return EstadoCivil.valueOf(this.getEstado_civil().toUpperCase());
 	}
 
 	private Endereco retrieveEndereco() {
