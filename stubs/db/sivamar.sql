@@ -1,6 +1,6 @@
 -- Stand-in for the legacy SIG database of the syndicate (MySQL): the tables the beans of
 -- sivamar/sig/beans read, with the columns they read, typed by the getter used (getInt INT,
--- getString VARCHAR/TEXT, getDate DATE, getFloat DOUBLE). Loaded by start.sh into `sindicato`;
+-- getString VARCHAR(255), getDate DATE, getFloat DOUBLE). Loaded by start.sh into `sindicato`;
 -- every run leaves the tables empty (tests insert their own rows). `mvto` (MovimentoBean) comes later.
 -- Each table is preceded by the bean that reads it.
 
@@ -35,7 +35,7 @@ CREATE TABLE `cad_associado` (
   `MOTIVO` VARCHAR(255),
   `DATA_CADASTRO` DATE,
   `COD_OPER` INT,
-  `OBSERV` TEXT,
+  `OBSERV` VARCHAR(255),
   `DATA_BAIXA` DATE,
   `ULT_MENS` VARCHAR(255),
   `ULT_CONTRIB` INT,
@@ -147,7 +147,7 @@ CREATE TABLE `cad_prestador` (
   `TELEFONE` VARCHAR(255),
   `FAX` VARCHAR(255),
   `COD_GRUPO` INT,
-  `OBSERVACOES` TEXT,
+  `OBSERVACOES` VARCHAR(255),
   `EMAIL` VARCHAR(255),
   `NUMERO` VARCHAR(255),
   `COMPLEMENTO` VARCHAR(255),

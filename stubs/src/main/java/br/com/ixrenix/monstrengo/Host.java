@@ -1,8 +1,9 @@
-// Stand-in for the host system's part in starting the hosted jobs: runs the import page bean, or a Zeta bean, from the command line and prints the outcome.
+// Stand-in for the host system's part in starting the hosted jobs: runs the import page bean, the SIG import page bean, or a Zeta bean, from the command line and prints the outcome.
 package br.com.ixrenix.monstrengo;
 
 import br.com.ixrenix.importacao.sivamar.ImportarSivamarBean;
 import br.com.ixrenix.importacao.sivamar.ImportarSivamarProcess;
+import br.com.ixrenix.importacao.sivamar.sig.ImportarSivamarSigsBean;
 import br.com.ixrenix.monstrengo.crud.entity.Store;
 import br.com.ixrenix.sindicato.entities.ContratoSindicato;
 
@@ -14,19 +15,30 @@ import org.apache.commons.lang.builder.ToStringStyle;
 public class Host {
 
 	/**
-	 * Arguments: the service class name and the file name; or zeta, a Zeta bean class (simple name
-	 * or full), an optional retrieveX method and an optional where clause.
+	 * Arguments: the service class name and the file name; or sigs and an associate's code; or
+	 * zeta, a Zeta bean class (simple name or full), an optional retrieveX method and an optional
+	 * where clause.
 	 */
 	public static void main(String[] args) throws Exception {
 		if (args[0].equals("zeta")) {
 			zeta(args);
 			return;
 		}
-		ImportarSivamarBean bean = new ImportarSivamarBean();
-		ImportarSivamarProcess process = bean.getProcess();
-		process.setServiceClassName(args[0]);
-		process.setFileName(args[1]);
-		System.out.println("resultado: " + bean.actionImportar());
+		String resultado;
+		if (args[0].equals("sigs")) {
+			ImportarSivamarSigsBean sigs = new ImportarSivamarSigsBean();
+			if (args.length > 1) {
+				sigs.setCodigoAssociado(args[1]);
+			}
+			resultado = sigs.actionImportar();
+		} else {
+			ImportarSivamarBean bean = new ImportarSivamarBean();
+			ImportarSivamarProcess process = bean.getProcess();
+			process.setServiceClassName(args[0]);
+			process.setFileName(args[1]);
+			resultado = bean.actionImportar();
+		}
+		System.out.println("resultado: " + resultado);
 		for (ContratoSindicato contrato : Store.list(ContratoSindicato.class)) {
 			System.out.println("mantido: " + contrato);
 		}

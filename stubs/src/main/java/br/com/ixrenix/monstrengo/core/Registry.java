@@ -4,6 +4,8 @@ package br.com.ixrenix.monstrengo.core;
 import br.com.ixrenix.importacao.sivamar.ImportarSivamarProcess;
 import br.com.ixrenix.importacao.sivamar.acim.ImportarSivamarAcimService;
 import br.com.ixrenix.importacao.sivamar.prefeitura.ImportarSivamarPrefeituraService;
+import br.com.ixrenix.importacao.sivamar.sig.ImportarSivamarSigsProcess;
+import br.com.ixrenix.importacao.sivamar.sig.ImportarSivamarSigsService;
 import br.com.ixrenix.importacao.sivamar.sincomar.ImportarSincomarService;
 import br.com.ixrenix.monstrengo.core.process.ProcessBasic;
 import br.com.ixrenix.monstrengo.core.service.ServiceBasic;
@@ -19,7 +21,9 @@ public final class Registry {
 		SERVICES.put(ImportarSincomarService.SERVICE_NAME, ImportarSincomarService.class);
 		SERVICES.put(ImportarSivamarAcimService.SERVICE_NAME, ImportarSivamarAcimService.class);
 		SERVICES.put(ImportarSivamarPrefeituraService.SERVICE_NAME, ImportarSivamarPrefeituraService.class);
+		SERVICES.put(ImportarSivamarSigsService.SERVICE_NAME, ImportarSivamarSigsService.class);
 		PROCESSES.put(ImportarSivamarProcess.PROCESS_NAME, ImportarSivamarProcess.class);
+		PROCESSES.put(ImportarSivamarSigsProcess.PROCESS_NAME, ImportarSivamarSigsProcess.class);
 	}
 
 	private Registry() {
