@@ -1,7 +1,7 @@
 -- Stand-in for the legacy SIG database of the syndicate (MySQL): the tables the beans of
 -- sivamar/sig/beans read, with the columns they read, typed by the getter used (getInt INT,
 -- getString VARCHAR(255), getDate DATE, getFloat DOUBLE). Loaded by start.sh into `sindicato`;
--- every run leaves the tables empty (tests insert their own rows). `mvto` (MovimentoBean) comes later.
+-- every run leaves the tables empty (tests insert their own rows).
 -- Each table is preceded by the bean that reads it.
 
 -- AssociadoBean, CarregarFiliados
@@ -161,5 +161,27 @@ CREATE TABLE `tipo_mvto` (
   `CODIGO` INT,
   `DESCRICAO` VARCHAR(255),
   `EXCLUIDO` VARCHAR(255),
+  PRIMARY KEY (`CODIGO`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- MovimentoBean (the movements of the associates; listed by COD_ASSOC)
+DROP TABLE IF EXISTS `mvto`;
+CREATE TABLE `mvto` (
+  `CODIGO` INT,
+  `DATA_MVTO` DATE,
+  `COD_ASSOC` INT,
+  `VALOR` DOUBLE,
+  `VENCIMENTO` DATE,
+  `DATA_PGTO` DATE,
+  `NUMERO` VARCHAR(255),
+  `NOSSO_NUM` INT,
+  `HISTORICO` VARCHAR(255),
+  `VALOR_PAGO` DOUBLE,
+  `PARCIAL` VARCHAR(255),
+  `COD_TIPO_MVTO` INT,
+  `COD_BARRAS` VARCHAR(255),
+  `EXCLUIDO` VARCHAR(255),
+  `MULTA` DOUBLE,
+  `JUROS` DOUBLE,
   PRIMARY KEY (`CODIGO`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

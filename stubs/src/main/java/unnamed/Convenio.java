@@ -2,4 +2,19 @@
 package unnamed;
 
 public class Convenio {
+
+	private String nome;
+
+	public String getNome() {
+		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[nome=" + nome + "]";
+	}
 }

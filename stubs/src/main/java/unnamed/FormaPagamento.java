@@ -2,4 +2,19 @@
 package unnamed;
 
 public class FormaPagamento {
+
+	private Convenio convenio;
+
+	public Convenio getConvenio() {
+		return convenio;
+	}
+
+	public void setConvenio(Convenio convenio) {
+		this.convenio = convenio;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[convenio=" + convenio + "]";
+	}
 }

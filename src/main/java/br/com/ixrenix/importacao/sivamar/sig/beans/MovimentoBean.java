@@ -6,11 +6,18 @@ import br.com.ixrenix.financeiro.gerenciador.entities.CentroCusto;
 import br.com.ixrenix.financeiro.gerenciador.entities.Conta;
 import br.com.ixrenix.financeiro.gerenciador.entities.ItemCusto;
 import br.com.ixrenix.financeiro.gerenciador.entities.Lancamento;
+import br.com.ixrenix.monstrengo.core.util.CalendarUtils;
 import br.com.ixrenix.sindicato.entities.ContratoSindicato;
 import br.com.ixrenix.sindicato.guias.grcs.DocumentoGrcs;
 
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -21,11 +28,10 @@ import unnamed.FormaPagamento;
 import unnamed.Grupo;
 import unnamed.Movimento;
 
-// Every member fails at runtime: the types and methods this class relies on do not resolve.
 public class MovimentoBean {
 
-  private static String    TABLE;
-  private static String    ID;
+  private static String    TABLE = "mvto";
+  private static String    ID    = "CODIGO";
 
   private int              CODIGO;
   private Date             DATA_MVTO;
@@ -51,20 +57,18 @@ public class MovimentoBean {
 
   private Conta            conta;
 
-  /**
-   * Always throws Error, and a subclass constructor would reach it through super(), so no instance
-   * ever exists and no instance method below can run.
-   */
   public MovimentoBean() {
-    throw new Error("Unresolved compilation problems: \n\tConvenio cannot be resolved to a type\n\tConvenio cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tThe method retrieveConvenio() from the type MovimentoBean refers to the missing type Convenio\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tThe method retrieveFormaPagamento() from the type MovimentoBean refers to the missing type FormaPagamento\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tThe method setDataDocumento(Calendar) is undefined for the type DocumentoTitulo\n\tThe method getDataDocumento() is undefined for the type DocumentoTitulo\n\tThe method setValorDocumento(BigDecimal) is undefined for the type DocumentoTitulo\n\tThe method setNossoNumero(String) is undefined for the type DocumentoTitulo\n\tThe method setRecebimento(boolean) is undefined for the type DocumentoTitulo\n\tFormaPagamento cannot be resolved to a type\n\tThe method retrieveFormaPagamento() from the type MovimentoBean refers to the missing type FormaPagamento\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tThe method setDataDocumento(Calendar) is undefined for the type DocumentoGrcs\n\tThe method getDataDocumento() is undefined for the type DocumentoGrcs\n\tThe method setValorDocumento(BigDecimal) is undefined for the type DocumentoGrcs\n\tThe method setRecebimento(boolean) is undefined for the type DocumentoGrcs\n\tDocumento cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tThe method retrieveDocumento() from the type MovimentoBean refers to the missing type Documento\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tThe method setItemCusto(ItemCusto) is undefined for the type Lancamento\n\tThe method setCentroCusto(CentroCusto) is undefined for the type Lancamento\n\tThe method setPeso(int) is undefined for the type Lancamento\n\tMovimento cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tOPERACAO_QUITAR cannot be resolved or is not a field\n");
+    dataBase = CalendarUtils.getBaseDate();
   }
 
   /**
-   * Error is not an Exception subtype, so a caller that catches Exception around these factories
-   * will not stop it; the declared throws clause never applies.
+   * Throws IndexOutOfBoundsException when no row has this CODIGO.
    */
   public static MovimentoBean create(long id) throws Exception {
-    throw new Error("Unresolved compilation problem: \n");
+    System.out.println(TABLE + ".CREATE " + id);
+    PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?");
+    stm.setLong(1, id);
+    return createList(stm.executeQuery()).get(0);
   }
 
   /**
@@ -72,218 +76,335 @@ public class MovimentoBean {
    * int literal resolves here.
    */
   public static List<MovimentoBean> createList(long id) throws Exception {
-    throw new Error("Unresolved compilation problem: \n");
-  }
-
-  public static List<MovimentoBean> createList(String sqlWhere) throws Exception {
-    throw new Error("Unresolved compilation problem: \n");
-  }
-
-  private static MovimentoBean create(ResultSet rs) throws Exception {
-    throw new Error("Unresolved compilation problem: \n");
+    System.out.println(TABLE + ".CREATELIST_ASSOCIADO " + id);
+    PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where COD_ASSOC=?");
+    stm.setLong(1, id);
+    return createList(stm.executeQuery());
   }
 
   /**
-   * Each getter and setter throws Error and never reads or writes its field.
+   * sqlWhere is appended after the table name and a space, so it must be a whole clause starting
+   * with "where", or empty to read every row.
    */
+  public static List<MovimentoBean> createList(String sqlWhere) throws Exception {
+    System.out.println(TABLE + ".CREATELIST " + sqlWhere);
+    Statement stm = ConnectionSivamar.getConnection().createStatement();
+    return createList(stm.executeQuery("select * from " + TABLE + " " + sqlWhere));
+  }
+
+  private static List<MovimentoBean> createList(ResultSet rs) throws Exception {
+    System.out.println("Convertendo ResultSet em MovimentoBean");
+    List<MovimentoBean> beans = new ArrayList<MovimentoBean>();
+    while (rs.next()) {
+      beans.add(create(rs));
+    }
+    return beans;
+  }
+
+  private static MovimentoBean create(ResultSet rs) throws Exception {
+
+    MovimentoBean result = new MovimentoBean();
+
+    result.CODIGO = rs.getInt("CODIGO");
+    result.DATA_MVTO = rs.getDate("DATA_MVTO");
+    result.COD_ASSOC = rs.getInt("COD_ASSOC");
+    result.VALOR = rs.getFloat("VALOR");
+    result.VENCIMENTO = rs.getDate("VENCIMENTO");
+    result.DATA_PGTO = rs.getDate("DATA_PGTO");
+    result.NUMERO = rs.getString("NUMERO");
+    result.NOSSO_NUM = rs.getInt("NOSSO_NUM");
+    result.HISTORICO = rs.getString("HISTORICO");
+    result.VALOR_PAGO = rs.getFloat("VALOR_PAGO");
+    result.PARCIAL = rs.getString("PARCIAL");
+    result.COD_TIPO_MVTO = rs.getInt("COD_TIPO_MVTO");
+    result.COD_BARRAS = rs.getString("COD_BARRAS");
+    result.EXCLUIDO = rs.getString("EXCLUIDO");
+    result.MULTA = rs.getFloat("MULTA");
+    result.JUROS = rs.getFloat("JUROS");
+
+    return result;
+  }
+
   public int getCOD_ASSOC() {
-    throw new Error("Unresolved compilation problem: \n");
+    return COD_ASSOC;
   }
 
   public void setCOD_ASSOC(int cod_assoc) {
-    throw new Error("Unresolved compilation problem: \n");
+    COD_ASSOC = cod_assoc;
   }
 
   public String getCOD_BARRAS() {
-    throw new Error("Unresolved compilation problem: \n");
+    return COD_BARRAS;
   }
 
   public void setCOD_BARRAS(String cod_barras) {
-    throw new Error("Unresolved compilation problem: \n");
+    COD_BARRAS = cod_barras;
   }
 
   public int getCOD_TIPO_MVTO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return COD_TIPO_MVTO;
   }
 
   public void setCOD_TIPO_MVTO(int cod_tipo_mvto) {
-    throw new Error("Unresolved compilation problem: \n");
+    COD_TIPO_MVTO = cod_tipo_mvto;
   }
 
   public int getCODIGO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return CODIGO;
   }
 
   public void setCODIGO(int codigo) {
-    throw new Error("Unresolved compilation problem: \n");
+    CODIGO = codigo;
   }
 
   public Date getDATA_MVTO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return DATA_MVTO;
   }
 
   public void setDATA_MVTO(Date data_mvto) {
-    throw new Error("Unresolved compilation problem: \n");
+    DATA_MVTO = data_mvto;
   }
 
   public Date getDATA_PGTO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return DATA_PGTO;
   }
 
   public void setDATA_PGTO(Date data_pgto) {
-    throw new Error("Unresolved compilation problem: \n");
+    DATA_PGTO = data_pgto;
   }
 
   public Date getDataBase() {
-    throw new Error("Unresolved compilation problem: \n");
+    return dataBase;
   }
 
   public void setDataBase(Date dataBase) {
-    throw new Error("Unresolved compilation problem: \n");
+    this.dataBase = dataBase;
   }
 
   public String getEXCLUIDO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return EXCLUIDO;
   }
 
   public void setEXCLUIDO(String excluido) {
-    throw new Error("Unresolved compilation problem: \n");
+    EXCLUIDO = excluido;
   }
 
   public String getHISTORICO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return HISTORICO;
   }
 
   public void setHISTORICO(String historico) {
-    throw new Error("Unresolved compilation problem: \n");
+    HISTORICO = historico;
   }
 
   public float getJUROS() {
-    throw new Error("Unresolved compilation problem: \n");
+    return JUROS;
   }
 
   public void setJUROS(float juros) {
-    throw new Error("Unresolved compilation problem: \n");
+    JUROS = juros;
   }
 
   public float getMULTA() {
-    throw new Error("Unresolved compilation problem: \n");
+    return MULTA;
   }
 
   public void setMULTA(float multa) {
-    throw new Error("Unresolved compilation problem: \n");
+    MULTA = multa;
   }
 
   public int getNOSSO_NUM() {
-    throw new Error("Unresolved compilation problem: \n");
+    return NOSSO_NUM;
   }
 
   public void setNOSSO_NUM(int nossonum) {
-    throw new Error("Unresolved compilation problem: \n");
+    NOSSO_NUM = nossonum;
   }
 
   public String getNUMERO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return NUMERO;
   }
 
   public void setNUMERO(String numero) {
-    throw new Error("Unresolved compilation problem: \n");
+    NUMERO = numero;
   }
 
   public String getPARCIAL() {
-    throw new Error("Unresolved compilation problem: \n");
+    return PARCIAL;
   }
 
   public void setPARCIAL(String parcial) {
-    throw new Error("Unresolved compilation problem: \n");
+    PARCIAL = parcial;
   }
 
   public float getVALOR() {
-    throw new Error("Unresolved compilation problem: \n");
+    return VALOR;
   }
 
   public void setVALOR(float valor) {
-    throw new Error("Unresolved compilation problem: \n");
+    VALOR = valor;
   }
 
   public float getVALOR_PAGO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return VALOR_PAGO;
   }
 
   public void setVALOR_PAGO(float valor_pago) {
-    throw new Error("Unresolved compilation problem: \n");
+    VALOR_PAGO = valor_pago;
   }
 
   public Date getVENCIMENTO() {
-    throw new Error("Unresolved compilation problem: \n");
+    return VENCIMENTO;
   }
 
   public void setVENCIMENTO(Date vencimento) {
-    throw new Error("Unresolved compilation problem: \n");
+    VENCIMENTO = vencimento;
   }
 
   private CentroCusto retrieveCentroCusto() {
-    throw new Error("Unresolved compilation problem: \n");
+    CentroCusto centro = new CentroCusto();
+    centro.setNome("Sivamar");
+    return centro;
   }
 
   private ItemCusto retrieveItemCusto() {
-    throw new Error("Unresolved compilation problem: \n");
+    try {
+      return TipoMovimentoBean.create(getCOD_TIPO_MVTO()).retrieveItemCusto();
+    } catch (Exception e) {
+      System.err.println("ERRO obtendo ItemCusto de TipoMovimentoBean");
+      e.printStackTrace();
+      return null;
+    }
   }
 
+  /**
+   * The associate's contract is built once per bean and kept in contratoSindicato.
+   */
   private Contrato retrieveContrato() {
-    throw new Error("Unresolved compilation problem: \n");
+    if (contratoSindicato == null) {
+      try {
+        contratoSindicato = AssociadoBean.create(getCOD_ASSOC()).retrieveContratoSindicato();
+      } catch (Exception e) {
+        System.err.println("ERRO obtendo Contrato de AssociadoBean");
+        e.printStackTrace();
+      }
+    }
+    return contratoSindicato;
   }
 
   private Convenio retrieveConvenio() {
-    throw new Error("Unresolved compilation problems: \n\tConvenio cannot be resolved to a type\n\tConvenio cannot be resolved to a type\n");
+    Convenio convenio = new Convenio();
+    convenio.setNome("Sivamar");
+    return convenio;
   }
 
   private FormaPagamento retrieveFormaPagamento() {
-    throw new Error("Unresolved compilation problems: \n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tThe method retrieveConvenio() from the type MovimentoBean refers to the missing type Convenio\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n");
+    if (formaPagamento == null) {
+      formaPagamento = new FormaPagamento();
+      formaPagamento.setConvenio(retrieveConvenio());
+    }
+    return formaPagamento;
   }
 
+  /**
+   * Dated by DATA_MVTO when it is after the base date, otherwise now; always a receivable.
+   */
   private DocumentoTitulo retrieveDocumentoTitulo() {
-    throw new Error("Unresolved compilation problems: \n\tFormaPagamento cannot be resolved to a type\n\tThe method retrieveFormaPagamento() from the type MovimentoBean refers to the missing type FormaPagamento\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tThe method setDataDocumento(Calendar) is undefined for the type DocumentoTitulo\n\tThe method getDataDocumento() is undefined for the type DocumentoTitulo\n\tThe method setValorDocumento(BigDecimal) is undefined for the type DocumentoTitulo\n\tThe method setNossoNumero(String) is undefined for the type DocumentoTitulo\n\tThe method setRecebimento(boolean) is undefined for the type DocumentoTitulo\n");
+    DocumentoTitulo doc = new DocumentoTitulo();
+    doc.setFormaPagamento(retrieveFormaPagamento());
+    doc.setDataDocumento(Calendar.getInstance());
+    if (getDATA_MVTO() != null && getDATA_MVTO().compareTo(dataBase) > 0)
+      doc.getDataDocumento().setTime(getDATA_MVTO());
+    doc.setValorDocumento(new BigDecimal(Float.toString(getVALOR())));
+    doc.setNossoNumero(Integer.toString(getNOSSO_NUM()));
+    doc.setRecebimento(true);
+    return doc;
   }
 
   private DocumentoGrcs retrieveDocumentoGrcs() {
-    throw new Error("Unresolved compilation problems: \n\tFormaPagamento cannot be resolved to a type\n\tThe method retrieveFormaPagamento() from the type MovimentoBean refers to the missing type FormaPagamento\n\tFormaPagamento cannot be resolved to a type\n\tFormaPagamento cannot be resolved to a type\n\tThe method setDataDocumento(Calendar) is undefined for the type DocumentoGrcs\n\tThe method getDataDocumento() is undefined for the type DocumentoGrcs\n\tThe method setValorDocumento(BigDecimal) is undefined for the type DocumentoGrcs\n\tThe method setRecebimento(boolean) is undefined for the type DocumentoGrcs\n");
+    DocumentoGrcs doc = new DocumentoGrcs();
+    doc.setFormaPagamento(retrieveFormaPagamento());
+    doc.setDataDocumento(Calendar.getInstance());
+    if (getDATA_MVTO() != null && getDATA_MVTO().compareTo(dataBase) > 0)
+      doc.getDataDocumento().setTime(getDATA_MVTO());
+    doc.setValorDocumento(new BigDecimal(Float.toString(getVALOR())));
+    doc.setRecebimento(true);
+    return doc;
   }
 
+  /**
+   * A movement with a nosso número is a bank title; one without is a GRCS guide.
+   */
   private Documento retrieveDocumento() {
-    throw new Error("Unresolved compilation problem: \n\tDocumento cannot be resolved to a type\n");
+    if (getNOSSO_NUM() > 0)
+      return retrieveDocumentoTitulo();
+    return retrieveDocumentoGrcs();
   }
 
   /**
    * The only public retrieve method; the rest are private or package-private.
    */
   public Grupo retrieveGrupo() {
-    throw new Error("Unresolved compilation problems: \n\tGrupo cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tThe method retrieveDocumento() from the type MovimentoBean refers to the missing type Documento\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n\tDescricao cannot be resolved to a type\n");
+    Grupo grupo = new Grupo();
+    if (descricao == null) {
+      descricao = new Descricao();
+      descricao.setNome(getHISTORICO());
+    }
+    grupo.setDescricao(descricao);
+    grupo.setDocumento(retrieveDocumento());
+    grupo.setLancamentos(retrieveLancamentos());
+    grupo.setMovimentos(retrieveMovimentos(grupo));
+    return grupo;
   }
 
   private Set<Lancamento> retrieveLancamentos() {
-    throw new Error("Unresolved compilation problem: \n");
+    Set<Lancamento> result = new HashSet<Lancamento>();
+    result.add(retrieveLancamento());
+    return result;
   }
 
   private Lancamento retrieveLancamento() {
-    throw new Error("Unresolved compilation problems: \n\tThe method setItemCusto(ItemCusto) is undefined for the type Lancamento\n\tThe method setCentroCusto(CentroCusto) is undefined for the type Lancamento\n\tThe method setPeso(int) is undefined for the type Lancamento\n");
+    Lancamento lan = new Lancamento();
+    lan.setContrato(retrieveContrato());
+    lan.setItemCusto(retrieveItemCusto());
+    lan.setCentroCusto(retrieveCentroCusto());
+    lan.setPeso(1);
+    lan.setValor(new BigDecimal(Float.toString(getVALOR())));
+    if (getVENCIMENTO() != null && getVENCIMENTO().compareTo(dataBase) > 0) {
+      lan.setDataVencimento(Calendar.getInstance()); lan.getDataVencimento().setTime(getVENCIMENTO());
+    }
+    return lan;
   }
 
   /**
    * Package-private, so other beans in this package can call it.
    */
   Set<Movimento> retrieveMovimentos(Grupo grupo) {
-    throw new Error("Unresolved compilation problems: \n\tMovimento cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n");
+    Set<Movimento> result = new HashSet<Movimento>();
+    // Only a DATA_PGTO after the base date makes the movement paid; an open one gives no movement.
+    if (getDATA_PGTO() != null && getDATA_PGTO().compareTo(dataBase) > 0)
+      result.add(retrieveMovimento(grupo));
+    return result;
   }
 
   private Conta retrieveConta() {
-    throw new Error("Unresolved compilation problem: \n");
+    if (conta == null) {
+      conta = new Conta();
+      conta.setNome("Sivamar");
+    }
+    return conta;
   }
 
   /**
    * Package-private like retrieveMovimentos, and takes the same Grupo argument.
    */
   Movimento retrieveMovimento(Grupo grupo) {
-    throw new Error("Unresolved compilation problems: \n\tMovimento cannot be resolved to a type\n\tGrupo cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tMovimento cannot be resolved to a type\n\tOPERACAO_QUITAR cannot be resolved or is not a field\n");
+    Movimento mov = new Movimento();
+    mov.setGrupo(grupo);
+    mov.setOperacao(Lancamento.OPERACAO_QUITAR);
+    mov.setConta(retrieveConta());
+    mov.setData(Calendar.getInstance()); mov.getData().setTime(getDATA_PGTO());
+    mov.setValor(new BigDecimal(Float.toString(getVALOR_PAGO())));
+    return mov;
   }
 }

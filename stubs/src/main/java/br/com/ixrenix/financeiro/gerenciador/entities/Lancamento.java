@@ -10,6 +10,9 @@ import java.util.List;
 
 public class Lancamento {
 
+	/** The operation of a movement that settles (quits) what is owed. */
+	public static final String OPERACAO_QUITAR = "QUITAR";
+
 	private BigDecimal valor;
 	private Conta contaPrevista;
 	private Contrato contrato;
@@ -23,6 +26,9 @@ public class Lancamento {
 	private boolean naoReceberAposVencimento;
 	private Operacao operacao;
 	private BigDecimal saldo;
+	private ItemCusto itemCusto;
+	private CentroCusto centroCusto;
+	private int peso;
 
 	public BigDecimal getValor() {
 		return valor;
@@ -126,6 +132,30 @@ public class Lancamento {
 
 	public void setSaldo(BigDecimal saldo) {
 		this.saldo = saldo;
+	}
+
+	public ItemCusto getItemCusto() {
+		return itemCusto;
+	}
+
+	public void setItemCusto(ItemCusto itemCusto) {
+		this.itemCusto = itemCusto;
+	}
+
+	public CentroCusto getCentroCusto() {
+		return centroCusto;
+	}
+
+	public void setCentroCusto(CentroCusto centroCusto) {
+		this.centroCusto = centroCusto;
+	}
+
+	public int getPeso() {
+		return peso;
+	}
+
+	public void setPeso(int peso) {
+		this.peso = peso;
 	}
 
 	@Override

@@ -4,4 +4,19 @@ package br.com.ixrenix.financeiro.documento.cobranca.titulo;
 import br.com.ixrenix.financeiro.documento.cobranca.DocumentoCobranca;
 
 public class DocumentoTitulo extends DocumentoCobranca {
+
+	private String nossoNumero;
+
+	public String getNossoNumero() {
+		return nossoNumero;
+	}
+
+	public void setNossoNumero(String nossoNumero) {
+		this.nossoNumero = nossoNumero;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[nossoNumero=" + nossoNumero + ", valorDocumento=" + getValorDocumento() + "]";
+	}
 }
