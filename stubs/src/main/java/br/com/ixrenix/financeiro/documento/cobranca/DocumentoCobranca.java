@@ -2,16 +2,13 @@
 package br.com.ixrenix.financeiro.documento.cobranca;
 
 import br.com.ixrenix.basic.entities.Contrato;
-import java.math.BigDecimal;
 import java.util.Calendar;
 
-public abstract class DocumentoCobranca {
+public abstract class DocumentoCobranca extends unnamed.Documento {
 
 	private Contrato contrato;
 	private DocumentoCobrancaCategoria documentoCobrancaCategoria;
-	private Calendar dataDocumento;
 	private Calendar dataVencimento;
-	private BigDecimal valorDocumento;
 
 	public Contrato getContrato() {
 		return contrato;
@@ -29,14 +26,6 @@ public abstract class DocumentoCobranca {
 		this.documentoCobrancaCategoria = documentoCobrancaCategoria;
 	}
 
-	public Calendar getDataDocumento() {
-		return dataDocumento;
-	}
-
-	public void setDataDocumento(Calendar dataDocumento) {
-		this.dataDocumento = dataDocumento;
-	}
-
 	public Calendar getDataVencimento() {
 		return dataVencimento;
 	}
@@ -45,16 +34,8 @@ public abstract class DocumentoCobranca {
 		this.dataVencimento = dataVencimento;
 	}
 
-	public BigDecimal getValorDocumento() {
-		return valorDocumento;
-	}
-
-	public void setValorDocumento(BigDecimal valorDocumento) {
-		this.valorDocumento = valorDocumento;
-	}
-
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[contrato=" + contrato + ", valorDocumento=" + valorDocumento + "]";
+		return getClass().getSimpleName() + "[contrato=" + contrato + ", valorDocumento=" + getValorDocumento() + "]";
 	}
 }
