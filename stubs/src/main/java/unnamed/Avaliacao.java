@@ -10,6 +10,27 @@ public class Avaliacao {
 	private String informativo;
 	private int peso;
 	private int valorMaximo;
+	private String titulo;
+	private String descricao;
+	private Double notaMinimaAprovacao;
+	private Double notaRecuperacao;
+	private Double notaBonus;
+	private Double freqMinimaAprovacao;
+	private Double notaParaExameFinal;
+
+	public Avaliacao() {
+	}
+
+	public Avaliacao(String titulo, String descricao, AvaliacaoTipo avaliacaoTipo, Double notaMinimaAprovacao, Double notaRecuperacao, Double notaBonus, Double freqMinimaAprovacao, Double notaParaExameFinal) {
+		this.titulo = titulo;
+		this.descricao = descricao;
+		this.avaliacaoTipo = avaliacaoTipo;
+		this.notaMinimaAprovacao = notaMinimaAprovacao;
+		this.notaRecuperacao = notaRecuperacao;
+		this.notaBonus = notaBonus;
+		this.freqMinimaAprovacao = freqMinimaAprovacao;
+		this.notaParaExameFinal = notaParaExameFinal;
+	}
 
 	public String getAcronimo() {
 		return acronimo;

@@ -1,6 +1,8 @@
 // Stand-in for the host system's class unnamed.CadeiraAlunoAvaliacao: a plain JavaBean with only the members the project calls.
 package unnamed;
 
+import br.com.ixrenix.monstrengo.crud.entity.Store;
+
 public class CadeiraAlunoAvaliacao {
 
 	private Avaliacao avaliacao;
@@ -56,6 +58,11 @@ public class CadeiraAlunoAvaliacao {
 
 	public void setTipoAvaliacao(String tipoAvaliacao) {
 		this.tipoAvaliacao = tipoAvaliacao;
+	}
+
+	/** Keeps this entity in the host's store. */
+	public void cria() {
+		Store.keep(this, this);
 	}
 
 	@Override

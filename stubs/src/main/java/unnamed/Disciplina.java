@@ -24,6 +24,13 @@ public class Disciplina {
 	private HashSet<Serie> series;
 	private String titulo;
 
+	public Disciplina() {
+	}
+
+	public Disciplina(String codigo) {
+		this.codigo = codigo;
+	}
+
 	public String getAcadDisciplinaId() {
 		return acadDisciplinaId;
 	}

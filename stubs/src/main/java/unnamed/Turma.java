@@ -2,6 +2,7 @@
 package unnamed;
 
 import br.com.ixrenix.basic.entities.pessoa.Fisica;
+import br.com.ixrenix.monstrengo.crud.entity.Store;
 import java.util.Date;
 
 public class Turma {
@@ -95,6 +96,11 @@ public class Turma {
 
 	public void setUnidade(Instituicao unidade) {
 		this.unidade = unidade;
+	}
+
+	/** Keeps this entity in the host's store. */
+	public void cria() {
+		Store.keep(this, this);
 	}
 
 	@Override
