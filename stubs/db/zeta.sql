@@ -849,8 +849,7 @@ CREATE TABLE `pos_aluno` (
   `qual_pendencia` VARCHAR(255),
   `observacoes` TEXT,
   `senha` VARCHAR(255),
-  `foto` INT,
-  `pos_aluno_ra` VARCHAR(255)
+  `foto` INT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- beans2/PosAlunoDocumentoBean, beans/PosAlunoDocumentoBean
@@ -879,7 +878,7 @@ CREATE TABLE `pos_aluno_endereco` (
   `celular` VARCHAR(255)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- beans2/PosCadeiraBean
+-- beans2/PosCadeiraBean, beans/PosCadeiraBean
 DROP TABLE IF EXISTS `pos_cadeira`;
 CREATE TABLE `pos_cadeira` (
   `id` INT,
@@ -892,7 +891,7 @@ CREATE TABLE `pos_cadeira` (
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- beans2/PosCursoBean
+-- beans2/PosCursoBean, beans/PosCursoBean
 DROP TABLE IF EXISTS `pos_curso`;
 CREATE TABLE `pos_curso` (
   `id` INT,
@@ -1921,4 +1920,13 @@ CREATE TABLE `pos_matriculas` (
   `parcelas` INT,
   `created_at` DATETIME,
   `updated_at` DATETIME
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/PosMatriculaAvaliacaoBean
+DROP TABLE IF EXISTS `pos_matricula_avaliacao`;
+CREATE TABLE `pos_matricula_avaliacao` (
+  `id` INT,
+  `pos_matricula_id` INT,
+  `nota_corrigida` DOUBLE,
+  PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -222,7 +222,7 @@ public class PosAlunoBean {
 		String raEscapado = ra == null ? null : ra.replace("'", "''");
 		// A null RA is concatenated as the text null, so the query looks for the literal RA 'null'
 		// instead of failing.
-		List<PosAlunoBean> posAlunos = PosAlunoBean.createList("WHERE pos_aluno_ra = '"+raEscapado+"'");
+		List<PosAlunoBean> posAlunos = PosAlunoBean.createList("WHERE ra = '"+raEscapado+"'");
 		
 		// With no ORDER BY, the row returned when several share the RA is whichever the database
 		// yields first; no match gives null.
@@ -258,7 +258,7 @@ public class PosAlunoBean {
 		PosAlunoBean bean = new PosAlunoBean();
 		
 		// The cursor must already be on a row; this reads it and never advances it.
-		bean.ra 					= rs.getString("pos_aluno_ra");
+		bean.ra 					= rs.getString("ra");
 		// For integer columns JDBC's getInt returns 0 when the value is SQL NULL, so 0 here can
 		// mean absent.
 		bean.idRa 					= rs.getInt("id_ra");
@@ -287,18 +287,18 @@ public class PosAlunoBean {
 	private Pais retrievePais() throws Exception {
 		Pais bean = new Pais();
 		
-		bean.setSigla2 			(ra);
-		bean.setSigla3 			(ra);
-		bean.setNome   			(ra);
-		bean.setCodigoIbge 		(ra);
-		bean.setCodigoBacen 	(ra);
-		bean.setNationality 	(ra);
-		bean.setIso3166Code 	(ra);
+		bean.setSigla2 			(nacionalidade);
+		bean.setSigla3 			(nacionalidade);
+		bean.setNome   			(nacionalidade);
+		bean.setCodigoIbge 		(nacionalidade);
+		bean.setCodigoBacen 	(nacionalidade);
+		bean.setNationality 	(nacionalidade);
+		bean.setIso3166Code 	(nacionalidade);
 		bean.setIsBrasil		(true);
 
 		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		String raEscapado = ra == null ? null : ra.replace("'", "''");
-		ResultSet rs = stmt.executeQuery("SELECT * FROM paise WHERE nome = '"+raEscapado+"'");
+		String nacionalidadeEscapada = nacionalidade == null ? null : nacionalidade.replace("'", "''");
+		ResultSet rs = stmt.executeQuery("SELECT * FROM paise WHERE nome = '"+nacionalidadeEscapada+"'");
 		// The id is filled only when some row in paise matches; otherwise the returned Pais keeps
 		// its default id.
 		if(rs.next()){

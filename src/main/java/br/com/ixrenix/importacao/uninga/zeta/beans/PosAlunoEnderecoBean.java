@@ -314,11 +314,11 @@ public class PosAlunoEnderecoBean {
 			nome = st2.nextToken().replace(tipo.toString() + ". ", "").replace(tipo.toString(), "");
 			System.out.println("antes da verificacao: " + nome);
 			if (nome.indexOf(tipo.toString()) != -1) {
-				QuantidadeTokens quebtokens = new QuantidadeTokens(new StringTokenizer(nome), nome);
+				int quebtokens = new StringTokenizer(nome).countTokens();
 				int counter = 0;
 				// Runs once per token counted before cleanup, each time looking only at the first
 				// word and removing it when it still holds the type name.
-				while (counter != quebtokens.getqToken()) {
+				while (counter != quebtokens) {
 					nome = nome.replace("  ", " ").replace("\t", "").replace("\n", "");
 					StringTokenizer ttt = new StringTokenizer(nome, " ");
 					String pedaco = ttt.nextToken();

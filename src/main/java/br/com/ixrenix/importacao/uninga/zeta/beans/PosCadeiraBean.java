@@ -23,11 +23,7 @@ import unnamed.Turma;
  */
 public class PosCadeiraBean {
 	
-	/**
-	 * TABLE is never assigned here, so the query text reads "SELECT * FROM null" unless it is set
-	 * elsewhere.
-	 */
-	private static String TABLE ;
+	private static String TABLE = "pos_cadeira";
 	
 	private int id; // id da cadeira;
 	private String posDisciplinaId; // id da disciplina
@@ -126,7 +122,7 @@ public class PosCadeiraBean {
 	 * @throws Exception 
 	 */
 	private Turma retrieveTurma() throws Exception {
-		Turma turma = PosTurmaBean.create(this.acadPeriodoId).retrieveTurma();
+		Turma turma = PosTurmaBean.create(PosDisciplinaBean.create(this.posDisciplinaId).getPosTurmaId()).retrieveTurma();
 		return turma;
 	}
 
@@ -137,7 +133,7 @@ public class PosCadeiraBean {
 	 */
 	private Fisica retrieveFisica() throws Exception {
 		
-		Fisica fisica = PosProfessorBean.create(this.professor).retrieveFisica();	
+		Fisica fisica = PosProfessorBean.create(Integer.parseInt(this.professor)).retrieveProfessor();	
 		return fisica;
 		
 	}

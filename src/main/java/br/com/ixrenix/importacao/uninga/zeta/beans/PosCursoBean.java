@@ -15,11 +15,7 @@ import unnamed.MatrizCurricular;
  * Maps a course row into Curso and MatrizCurricular entities.
  */
 public class PosCursoBean {
-	/**
-	 * TABLE is never assigned here, so the query becomes "SELECT * FROM null" unless set
-	 * elsewhere.
-	 */
-	private static String TABLE;
+	private static String TABLE = "pos_curso";
 	private int id;
 	private String nome;
 	private String sigla;

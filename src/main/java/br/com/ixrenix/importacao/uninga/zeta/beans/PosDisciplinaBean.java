@@ -213,9 +213,9 @@ public class PosDisciplinaBean {
         List<PosMatriculaBean> matriculas;
 
         // Uma avaliacao para cada matricula das cadeiras desta disciplina
-        disciplinas = PosCadeiraBean.createList("where disciplina_id = '" + this.getId() + "'");
+        disciplinas = PosCadeiraBean.createList("where pos_disciplina_id = '" + this.getId() + "'");
         for (PosCadeiraBean disciplina : disciplinas) {
-            matriculas = PosMatriculaBean.createList("where pos_cadeira_id = '" + disciplina.getCodigo() + "'");
+            matriculas = PosMatriculaBean.createList("where pos_cadeira_id = '" + disciplina.getId() + "'");
             for (PosMatriculaBean matricula : matriculas) {
                 avaliacoes.add(this.retrieveAvaliacao());
             }

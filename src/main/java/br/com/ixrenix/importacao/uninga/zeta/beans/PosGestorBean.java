@@ -9,6 +9,8 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.Instituicao;
+
 public class PosGestorBean {
     private static String TABLE = "pos_gestor";
     private int id;
@@ -68,7 +70,7 @@ public class PosGestorBean {
     }
 
     public Juridica retrieveGestor() {
-        Juridica entity = new Juridica();
+        Juridica entity = new Instituicao();
 
         entity.setDocumento("0000000000000");
         entity.setNome(this.getNome());

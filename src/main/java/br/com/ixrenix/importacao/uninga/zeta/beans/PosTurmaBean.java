@@ -301,11 +301,14 @@ public class PosTurmaBean {
     }
 
     private Serie retrieveSerie() throws Exception {
-        Curso curso = this.retrieveCursoSimpleKey();
+        PosCursoBean posCursoBean = PosCursoBean.create(this.getPosCursoId());
+        Curso curso = posCursoBean.retrieveCursoSimpleKey();
 
-        // Primeira Serie da primeira Matriz do curso
-        MatrizCurricular matrizAtiva = (MatrizCurricular) curso.getMatrizCurricularColl().iterator().next();
-        Serie serie = (Serie) matrizAtiva.getSerieColl().iterator().next();
+        // A Serie do curso, na primeira Matriz do curso
+        MatrizCurricular matrizAtiva = posCursoBean.retrieveMatrizesCurriculares(curso).get(0);
+        Serie serie = new Serie();
+        serie.setNome(curso.getNome());
+        serie.setMatrizCurricular(matrizAtiva);
 
         return serie;
     }
