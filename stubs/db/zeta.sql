@@ -850,8 +850,7 @@ CREATE TABLE `pos_aluno` (
   `qual_pendencia` VARCHAR(255),
   `observacoes` TEXT,
   `senha` VARCHAR(255),
-  `foto` INT,
-  `pos_aluno_ra` VARCHAR(255)
+  `foto` INT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- beans2/PosAlunoDocumentoBean, beans/PosAlunoDocumentoBean
@@ -880,7 +879,7 @@ CREATE TABLE `pos_aluno_endereco` (
   `celular` VARCHAR(255)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- beans2/PosCadeiraBean
+-- beans2/PosCadeiraBean, beans/PosCadeiraBean
 DROP TABLE IF EXISTS `pos_cadeira`;
 CREATE TABLE `pos_cadeira` (
   `id` INT,
@@ -893,7 +892,7 @@ CREATE TABLE `pos_cadeira` (
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- beans2/PosCursoBean
+-- beans2/PosCursoBean, beans/PosCursoBean
 DROP TABLE IF EXISTS `pos_curso`;
 CREATE TABLE `pos_curso` (
   `id` INT,
@@ -1999,4 +1998,13 @@ CREATE TABLE `aluno_endereco` (
   `telefone` VARCHAR(255),
   `celular` VARCHAR(255),
   PRIMARY KEY (`aluno_ra`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/PosMatriculaAvaliacaoBean
+DROP TABLE IF EXISTS `pos_matricula_avaliacao`;
+CREATE TABLE `pos_matricula_avaliacao` (
+  `id` INT,
+  `pos_matricula_id` INT,
+  `nota_corrigida` DOUBLE,
+  PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
