@@ -6,6 +6,7 @@ public class Cadeira {
 	private Turma turma;
 	private CadeiraProfessor cadeiraTitular;
 	private Disciplina disciplina;
+	private Curso curso;
 
 	public Turma getTurma() {
 		return turma;
@@ -29,5 +30,18 @@ public class Cadeira {
 
 	public void setDisciplina(Disciplina disciplina) {
 		this.disciplina = disciplina;
+	}
+
+	public Curso getCurso() {
+		return curso;
+	}
+
+	public void setCurso(Curso curso) {
+		this.curso = curso;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[disciplina=" + disciplina + ", curso=" + curso + ", turma=" + turma + ", cadeiraTitular=" + cadeiraTitular + "]";
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the host system's class unnamed.CadeiraAlunoAvaliacao: a plain JavaBean with only the members the project calls.
 package unnamed;
 
+import br.com.ixrenix.monstrengo.crud.entity.Store;
+
 public class CadeiraAlunoAvaliacao {
 
 	private Avaliacao avaliacao;
@@ -9,6 +11,24 @@ public class CadeiraAlunoAvaliacao {
 	private int faltas;
 	private double nota;
 	private String tipoAvaliacao;
+	private String alunoRa;
+	private int cadeiraId;
+
+	/** The evaluation of a student (RA) in a cadeira (id): its kind ("P1", "SUB") and the evaluation named by its acronym. */
+	public static CadeiraAlunoAvaliacao create(String tipoAvaliacao, String acronimo, String alunoRa, int cadeiraId) {
+		CadeiraAlunoAvaliacao cadeiraAlunoAvaliacao = new CadeiraAlunoAvaliacao();
+		cadeiraAlunoAvaliacao.tipoAvaliacao = tipoAvaliacao;
+		cadeiraAlunoAvaliacao.avaliacao = new Avaliacao();
+		cadeiraAlunoAvaliacao.avaliacao.setAcronimo(acronimo);
+		cadeiraAlunoAvaliacao.alunoRa = alunoRa;
+		cadeiraAlunoAvaliacao.cadeiraId = cadeiraId;
+		return cadeiraAlunoAvaliacao;
+	}
+
+	/** Keeps this evaluation in the host's store. */
+	public void cria() {
+		Store.keep(this, this);
+	}
 
 	public Avaliacao getAvaliacao() {
 		return avaliacao;
@@ -60,6 +80,6 @@ public class CadeiraAlunoAvaliacao {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[descricao=" + descricao + "]";
+		return getClass().getSimpleName() + "[descricao=" + descricao + ", tipoAvaliacao=" + tipoAvaliacao + ", alunoRa=" + alunoRa + ", cadeiraId=" + cadeiraId + "]";
 	}
 }

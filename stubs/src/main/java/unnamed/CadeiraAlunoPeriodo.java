@@ -7,6 +7,17 @@ public class CadeiraAlunoPeriodo {
 	private String descricao;
 	private float nota;
 	private String tipoPeriodo;
+	private String alunoRa;
+	private int cadeiraId;
+
+	/** The period (e.g. "BIMESTRE 2") of a student (RA) in a cadeira (id). */
+	public static CadeiraAlunoPeriodo create(String descricao, String alunoRa, int cadeiraId) {
+		CadeiraAlunoPeriodo cadeiraAlunoPeriodo = new CadeiraAlunoPeriodo();
+		cadeiraAlunoPeriodo.descricao = descricao;
+		cadeiraAlunoPeriodo.alunoRa = alunoRa;
+		cadeiraAlunoPeriodo.cadeiraId = cadeiraId;
+		return cadeiraAlunoPeriodo;
+	}
 
 	public Cadeira getCadeira() {
 		return cadeira;
@@ -42,6 +53,6 @@ public class CadeiraAlunoPeriodo {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[descricao=" + descricao + "]";
+		return getClass().getSimpleName() + "[descricao=" + descricao + ", alunoRa=" + alunoRa + ", cadeiraId=" + cadeiraId + "]";
 	}
 }

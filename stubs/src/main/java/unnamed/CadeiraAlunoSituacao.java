@@ -1,5 +1,6 @@
-// Stand-in for the host system's class unnamed.CadeiraAlunoSituacao: a plain JavaBean with only the members the project calls.
+// Stand-in for the host system's class unnamed.CadeiraAlunoSituacao: the situations of a student in a cadeira that the project names.
 package unnamed;
 
-public class CadeiraAlunoSituacao {
+public enum CadeiraAlunoSituacao {
+	CURSANDO, APROVADO, REPROVADO, REPROVADO_FALTA, DISPENSADO, TRANCADO, CANCELADO;
 }

@@ -3,17 +3,8 @@ package unnamed;
 
 public class CadeiraProfessor {
 
-	private long professorId;
 	private ContratoProfessor contratoProfessor;
 	private String situacao;
-
-	public long getProfessorId() {
-		return professorId;
-	}
-
-	public void setProfessorId(long professorId) {
-		this.professorId = professorId;
-	}
 
 	public ContratoProfessor getContratoProfessor() {
 		return contratoProfessor;
@@ -29,5 +20,10 @@ public class CadeiraProfessor {
 
 	public void setSituacao(String situacao) {
 		this.situacao = situacao;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[contratoProfessor=" + contratoProfessor + ", situacao=" + situacao + "]";
 	}
 }

@@ -7,18 +7,9 @@ import java.util.Date;
 
 public class ContratoProfessor extends Contrato {
 
-	private long id;
 	private Fisica fisica;
 	private Date inicio;
 	private Fisica pessoa;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
 
 	public Fisica getFisica() {
 		return fisica;
@@ -46,6 +37,6 @@ public class ContratoProfessor extends Contrato {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[id=" + id + ", pessoa=" + pessoa + "]";
+		return getClass().getSimpleName() + "[pessoa=" + pessoa + "]";
 	}
 }

@@ -109,6 +109,6 @@ public class Curso {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[nome=" + nome + "]";
+		return getClass().getSimpleName() + "[nome=" + nome + ", cursoNome=" + cursoNome + ", informativo=" + informativo + "]";
 	}
 }

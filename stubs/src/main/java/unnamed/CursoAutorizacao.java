@@ -23,4 +23,9 @@ public class CursoAutorizacao {
 	public void setDouData(Date douData) {
 		this.douData = douData;
 	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[autorizacao=" + autorizacao + ", douData=" + douData + "]";
+	}
 }

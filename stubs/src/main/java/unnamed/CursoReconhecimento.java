@@ -23,4 +23,9 @@ public class CursoReconhecimento {
 	public void setReconhecimento(String reconhecimento) {
 		this.reconhecimento = reconhecimento;
 	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[reconhecimento=" + reconhecimento + ", douData=" + douData + "]";
+	}
 }

@@ -7,8 +7,6 @@ import java.util.List;
 
 public class Disciplina {
 
-	private String acadDisciplinaId;
-	private long id;
 	private List<Avaliacao> avaliacaoColl = new ArrayList<Avaliacao>();
 	private List<Avaliacao> avaliacoes = new ArrayList<Avaliacao>();
 	private int cargaHorariaAtual;
@@ -24,20 +22,12 @@ public class Disciplina {
 	private HashSet<Serie> series;
 	private String titulo;
 
-	public String getAcadDisciplinaId() {
-		return acadDisciplinaId;
-	}
-
-	public void setAcadDisciplinaId(String acadDisciplinaId) {
-		this.acadDisciplinaId = acadDisciplinaId;
-	}
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
+	/** This discipline's link to the course, to be placed in one of the course's matrices. */
+	public DisciplinaCursoMatriz retrieveCursoSimpleKey(Curso curso) {
+		DisciplinaCursoMatriz disciplinaCursoMatriz = new DisciplinaCursoMatriz();
+		disciplinaCursoMatriz.setDisciplina(this);
+		disciplinaCursoMatriz.setCurso(curso);
+		return disciplinaCursoMatriz;
 	}
 
 	public List<Avaliacao> getAvaliacaoColl() {
@@ -154,6 +144,6 @@ public class Disciplina {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[id=" + id + ", codigo=" + codigo + ", nome=" + nome + ", descricao=" + descricao + "]";
+		return getClass().getSimpleName() + "[informativo=" + informativo + ", codigo=" + codigo + ", nome=" + nome + ", disciplinaNome=" + disciplinaNome + ", descricao=" + descricao + "]";
 	}
 }

@@ -3,8 +3,26 @@ package unnamed;
 
 public class DisciplinaCursoMatriz {
 
+	private Disciplina disciplina;
+	private Curso curso;
 	private MatrizCurricular matrizCurricular;
 	private PeriodoLetivo periodoLetivo;
+
+	public Disciplina getDisciplina() {
+		return disciplina;
+	}
+
+	public void setDisciplina(Disciplina disciplina) {
+		this.disciplina = disciplina;
+	}
+
+	public Curso getCurso() {
+		return curso;
+	}
+
+	public void setCurso(Curso curso) {
+		this.curso = curso;
+	}
 
 	public MatrizCurricular getMatrizCurricular() {
 		return matrizCurricular;
@@ -20,5 +38,10 @@ public class DisciplinaCursoMatriz {
 
 	public void setPeriodoLetivo(PeriodoLetivo periodoLetivo) {
 		this.periodoLetivo = periodoLetivo;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[disciplina=" + disciplina + ", curso=" + curso + "]";
 	}
 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 public class MatrizCurricular {
 
 	private Collection<Serie> serieColl = new ArrayList<Serie>();
+	private Collection<DisciplinaCursoMatriz> disciplinaCursoMatrizColl = new ArrayList<DisciplinaCursoMatriz>();
 	private Curso curso;
 	private String informativo;
 	private PeriodoLetivo periodoLetivo;
@@ -18,6 +19,14 @@ public class MatrizCurricular {
 
 	public void setSerieColl(Collection<Serie> serieColl) {
 		this.serieColl = serieColl;
+	}
+
+	public Collection<DisciplinaCursoMatriz> getDisciplinaCursoMatrizColl() {
+		return disciplinaCursoMatrizColl;
+	}
+
+	public void addDisciplinaCursoMatriz(DisciplinaCursoMatriz disciplinaCursoMatriz) {
+		disciplinaCursoMatrizColl.add(disciplinaCursoMatriz);
 	}
 
 	public Curso getCurso() {
@@ -50,5 +59,10 @@ public class MatrizCurricular {
 
 	public void setPeriodoLetivoInicio(PeriodoLetivo periodoLetivoInicio) {
 		this.periodoLetivoInicio = periodoLetivoInicio;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[informativo=" + informativo + ", curso=" + curso + "]";
 	}
 }

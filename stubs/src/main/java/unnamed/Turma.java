@@ -2,11 +2,11 @@
 package unnamed;
 
 import br.com.ixrenix.basic.entities.pessoa.Fisica;
+import br.com.ixrenix.monstrengo.crud.entity.Store;
 import java.util.Date;
 
 public class Turma {
 
-	private long id;
 	private PeriodoLetivo periodoLetivo;
 	private String titulo;
 	private Fisica coordenador;
@@ -17,12 +17,9 @@ public class Turma {
 	private Turno turno;
 	private Instituicao unidade;
 
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
+	/** Keeps this turma in the host's store. */
+	public void cria() {
+		Store.keep(this, this);
 	}
 
 	public PeriodoLetivo getPeriodoLetivo() {
@@ -99,6 +96,6 @@ public class Turma {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[id=" + id + "]";
+		return getClass().getSimpleName() + "[titulo=" + titulo + ", curso=" + curso + ", serie=" + serie + ", turno=" + turno + "]";
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the host system's class br.com.ixrenix.basic.entities.pessoa.Fisica: a plain JavaBean with only the members the project calls.
 package br.com.ixrenix.basic.entities.pessoa;
 
+import br.com.ixrenix.monstrengo.crud.entity.Store;
+
 public class Fisica extends Pessoa {
 
 	private EstadoCivil estadoCivil;
@@ -8,6 +10,11 @@ public class Fisica extends Pessoa {
 	private String nomePai;
 	private Profissao profissao;
 	private String senha;
+
+	/** The person kept in the host's store under this id; null when none is. */
+	public static Fisica getPessoaFisica(int id) {
+		return Store.get(Fisica.class, id);
+	}
 
 	/** The addresses of the person with their kind, kept as the person's PessoaEndereco list. */
 	public void setEnderecos(java.util.List<unnamed.PessoaEndereco> enderecos) {
