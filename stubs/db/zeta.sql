@@ -188,8 +188,7 @@ CREATE TABLE `acad_turma` (
   `acad_curso_id` INT,
   `acad_serie_id` INT,
   `acad_periodo_id` VARCHAR(255),
-  `concluido` INT,
-  `serie` INT
+  `concluido` INT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- beans2/AlmoxarifadoTramitaBean
@@ -1890,11 +1889,12 @@ CREATE TABLE `webnoticiastipo` (
 
 -- Tables that are not a bean's TABLE but that the beans' given SQL reads directly.
 
--- beans/AcadBimestreBean.retrieveAvaliacao (WHERE columns; the row goes to the host's AvaliacaoPeriodo.create)
+-- beans/AcadBimestreBean.retrieveAvaliacao (WHERE columns; the row goes to the host's AvaliacaoPeriodo.create, which reads `periodo` and `avaliacao_acronimo`)
 DROP TABLE IF EXISTS `avaliacao_periodo`;
 CREATE TABLE `avaliacao_periodo` (
-  `avaliacao_disciplina_id` INT,
-  `periodo` VARCHAR(255)
+  `avaliacao_disciplina_id` VARCHAR(255),
+  `periodo` VARCHAR(255),
+  `avaliacao_acronimo` VARCHAR(255)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- beans/FinanceiroFornecedorBean.retrieveCNAE (WHERE column only)
@@ -1921,4 +1921,74 @@ CREATE TABLE `pos_matriculas` (
   `parcelas` INT,
   `created_at` DATETIME,
   `updated_at` DATETIME
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Zeta academic records (beans/TipoSituacaoMatriculaBean, AlunoAacBean, AcadNotaBean, DisciplinaBean, FuncionarioBean)
+
+-- beans/TipoSituacaoMatriculaBean
+DROP TABLE IF EXISTS `tipo_situacao_matricula`;
+CREATE TABLE `tipo_situacao_matricula` (
+  `id` INT,
+  `descricao` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/AlunoAacBean
+DROP TABLE IF EXISTS `aluno_aac`;
+CREATE TABLE `aluno_aac` (
+  `id` INT,
+  `aluno_ra` VARCHAR(255),
+  `atividade` VARCHAR(255),
+  `ano` INT,
+  `ch` INT,
+  `tipo_categoria_aac_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/AcadNotaBean (`acad_disciplina_id`: WHERE column of AcadDisciplinaBean.retrieveAvaliacoes)
+DROP TABLE IF EXISTS `acad_nota`;
+CREATE TABLE `acad_nota` (
+  `acad_disciplina_id` VARCHAR(255),
+  `nota1` DOUBLE,
+  `nota2` DOUBLE,
+  `nota3` DOUBLE,
+  `nota4` DOUBLE
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/DisciplinaBean (`pratica` read by getByte)
+DROP TABLE IF EXISTS `disciplina`;
+CREATE TABLE `disciplina` (
+  `id` VARCHAR(255),
+  `nome` VARCHAR(255),
+  `acad_curriculo_id` INT,
+  `acad_curso_id` INT,
+  `acad_serie_id` INT,
+  `acad_curso_enfase_id` INT,
+  `CH_semanal` VARCHAR(255),
+  `CH_anual` VARCHAR(255),
+  `periodicidade` VARCHAR(255),
+  `maximo_alunos` INT,
+  `pratica` TINYINT,
+  `maximo_pratica` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- beans/FuncionarioBean
+DROP TABLE IF EXISTS `funcionario`;
+CREATE TABLE `funcionario` (
+  `id` INT,
+  `nome` VARCHAR(255),
+  `data_nascimento` DATE,
+  `sexo` VARCHAR(255),
+  `estado_civil` VARCHAR(255),
+  `nome_pai` VARCHAR(255),
+  `nome_mae` VARCHAR(255),
+  `tipo_categoria_id` INT,
+  `data_admissao` DATE,
+  `ch_contratada` INT,
+  `foto` INT,
+  `senha` VARCHAR(255),
+  `login_funcionario` VARCHAR(255),
+  `senhacriptografada` VARCHAR(255),
+  PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
