@@ -1,15 +1,23 @@
 package br.com.ixrenix.importacao.uninga.zeta.beans;
 
+import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
+
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AacCategoria;
 import unnamed.AacCumprida;
 
+/**
+ * Maps one row of aluno_aac, a complementary activity a student did, and converts it into an
+ * AacCumprida of its category.
+ */
 public class AlunoAacBean {
 
-	private static String TABLE;
+	private static String TABLE = "aluno_aac";
 
 	private int id;
 	private String alunoRa;
@@ -19,74 +27,94 @@ public class AlunoAacBean {
 	private int tipoCategoriaAacId;
 	
 	public AlunoAacBean() {
-		throw new Error("Unresolved compilation problems: \n\tThe import br.com.ixrenix.academico cannot be resolved\n\tThe import br.com.ixrenix.academico cannot be resolved\n\tAacCategoria cannot be resolved to a type\n\tThe method retrieveAacCategoria() from the type TipoCategoriaAacBean refers to the missing type AacCategoria\n\tAacCumprida cannot be resolved to a type\n\tAacCumprida cannot be resolved to a type\n\tAacCumprida cannot be resolved to a type\n\tThe method retrieveAacCategoria() from the type AlunoAacBean refers to the missing type AacCategoria\n");
 	}
 
 	public int getId() {
-		throw new Error("Unresolved compilation problem: \n");
+		return id;
 	}
 
 	public String getAlunoRa() {
-		throw new Error("Unresolved compilation problem: \n");
+		return alunoRa;
 	}
 
 	public String getAtividade() {
-		throw new Error("Unresolved compilation problem: \n");
+		return atividade;
 	}
 
 	public int getAno() {
-		throw new Error("Unresolved compilation problem: \n");
+		return ano;
 	}
 
 	public int getCh() {
-		throw new Error("Unresolved compilation problem: \n");
+		return ch;
 	}
 
 	public int getTipoCategoriaAacId() {
-		throw new Error("Unresolved compilation problem: \n");
+		return tipoCategoriaAacId;
 	}
 
 	public void setId(int id) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.id = id;
 	}
 
 	public void setAlunoRa(String alunoRa) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.alunoRa = alunoRa;
 	}
 
 	public void setAtividade(String atividade) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.atividade = atividade;
 	}
 
 	public void setAno(int ano) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.ano = ano;
 	}
 
 	public void setCh(int ch) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.ch = ch;
 	}
 
 	public void setTipoCategoriaAacId(int tipoCategoriaAacId) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.tipoCategoriaAacId = tipoCategoriaAacId;
 	}
 
 	public static AlunoAacBean create(String sqlWhere) throws SQLException {
-		throw new Error("Unresolved compilation problem: \n");
+		// Throws IndexOutOfBoundsException when no row matches, instead of returning null.
+		return createList(sqlWhere).get(0);
 	}
 
 	public static List<AlunoAacBean> createList(String sqlWhere) throws SQLException {
-		throw new Error("Unresolved compilation problem: \n");
+		// The caller's clause is appended as is; an empty string selects every row of the table.
+		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sqlWhere);
+
+		List<AlunoAacBean> beans = new ArrayList<AlunoAacBean>();
+		while (rs.next()) {
+			beans.add(create(rs));
+		}
+		return beans;
 	}
 
 	public static AlunoAacBean create(ResultSet rs) throws SQLException {
-		throw new Error("Unresolved compilation problem: \n");
+		AlunoAacBean bean = new AlunoAacBean();
+		bean.id = rs.getInt("id");
+		bean.alunoRa = rs.getString("aluno_ra");
+		bean.atividade = rs.getString("atividade");
+		bean.ano = rs.getInt("ano");
+		bean.ch = rs.getInt("ch");
+		bean.tipoCategoriaAacId = rs.getInt("tipo_categoria_aac_id");
+		return bean;
 	}
 
 	private AacCategoria retrieveAacCategoria() throws SQLException {
-		throw new Error("Unresolved compilation problems: \n\tAacCategoria cannot be resolved to a type\n\tThe method retrieveAacCategoria() from the type TipoCategoriaAacBean refers to the missing type AacCategoria\n");
+		return TipoCategoriaAacBean.create(tipoCategoriaAacId).retrieveAacCategoria();
 	}
 	
 	public AacCumprida retrieveAacCumprida() throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tAacCumprida cannot be resolved to a type\n\tAacCumprida cannot be resolved to a type\n\tAacCumprida cannot be resolved to a type\n\tThe method retrieveAacCategoria() from the type AlunoAacBean refers to the missing type AacCategoria\n");
+		AacCumprida aacCumprida = new AacCumprida();
+		aacCumprida.setCategoria(retrieveAacCategoria());
+		aacCumprida.setAtividade(atividade);
+		aacCumprida.setAno(ano);
+		aacCumprida.setCh(ch);
+		return aacCumprida;
 	}
 }

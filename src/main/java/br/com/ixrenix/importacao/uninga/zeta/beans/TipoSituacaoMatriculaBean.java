@@ -1,63 +1,87 @@
 package br.com.ixrenix.importacao.uninga.zeta.beans;
 
+import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
+
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CadeiraAlunoSituacao;
 
-// The academic entity this bean maps to is unavailable, so every member fails at runtime.
+/**
+ * Id/description row of the tipo_situacao_matricula table, converted into the host's
+ * CadeiraAlunoSituacao.
+ */
 public class TipoSituacaoMatriculaBean {
-	/**
-	 * Never assigned, unlike the other beans, which name their table here.
-	 */
-	private static String TABLE;
+	private static String TABLE = "tipo_situacao_matricula";
 	
 	private int id;
 	private String descricao;
 	
-	/**
-	 * Every constructor and method of this class throws Error, which is not a checked exception. A
-	 * caller therefore cannot obtain an instance, and the static factories cannot produce one
-	 * either, because they throw before ever reaching the database.
-	 */
-	public TipoSituacaoMatriculaBean() {
-		throw new Error("Unresolved compilation problems: \n\tThe import br.com.ixrenix.academico cannot be resolved\n\tCadeiraAlunoSituacao cannot be resolved to a type\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n");
-	}
-	
 	public int getId() {
-		throw new Error("Unresolved compilation problem: \n");
+		return id;
 	}
 	public String getDescricao() {
-		throw new Error("Unresolved compilation problem: \n");
+		return descricao;
 	}
 	public void setId(int id) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.id = id;
 	}
 	public void setDescricao(String descricao) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.descricao = descricao;
 	}
 	/**
-	 * Throws Error for any id. This lookup must not be placed on an import path that is expected
-	 * to complete.
+	 * Takes the first row with the quoted id. If no row matches, get(0) throws
+	 * IndexOutOfBoundsException.
 	 */
 	public static TipoSituacaoMatriculaBean create(int id) throws SQLException {
-		throw new Error("Unresolved compilation problem: \n");
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 	/**
-	 * Throws Error regardless of the clause passed, so it never returns a list, not even an empty
-	 * one.
+	 * whereClause is appended after the table name and must bring its own WHERE. An empty string
+	 * returns every row.
 	 */
 	public static List<TipoSituacaoMatriculaBean> createList(String whereClause) throws SQLException {
-		throw new Error("Unresolved compilation problem: \n");
+		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		
+		List<TipoSituacaoMatriculaBean> beans = new ArrayList<>();
+		while (rs.next())
+			beans.add(create(rs));
+		
+		return beans;
 	}
 	public static TipoSituacaoMatriculaBean create(ResultSet rs) throws SQLException {
-		throw new Error("Unresolved compilation problem: \n");
+		TipoSituacaoMatriculaBean bean = new TipoSituacaoMatriculaBean();
+		
+		bean.id = rs.getInt("id");
+		bean.descricao = rs.getString("descricao");
+		
+		return bean;
 	}
 	/**
-	 * Throws Error, so no CadeiraAlunoSituacao is ever produced from this bean.
+	 * The situation is read from the description, whatever its case: absence (FALTA) before any
+	 * other failure (REPROV), exemption (DISPENS, APROVEIT) before a pass (APROV); a description
+	 * naming none of the situations gives null.
 	 */
 	public CadeiraAlunoSituacao retrieveTipoSituacaoMatricula() {
-		throw new Error("Unresolved compilation problems: \n\tCadeiraAlunoSituacao cannot be resolved to a type\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n\tCadeiraAlunoSituacao cannot be resolved to a variable\n");
+		String situacao = descricao.toUpperCase();
+		if (situacao.contains("FALTA"))
+			return CadeiraAlunoSituacao.REPROVADO_FALTA;
+		if (situacao.contains("REPROV"))
+			return CadeiraAlunoSituacao.REPROVADO;
+		if (situacao.contains("DISPENS") || situacao.contains("APROVEIT"))
+			return CadeiraAlunoSituacao.DISPENSADO;
+		if (situacao.contains("APROV"))
+			return CadeiraAlunoSituacao.APROVADO;
+		if (situacao.contains("TRANC"))
+			return CadeiraAlunoSituacao.TRANCADO;
+		if (situacao.contains("CANCEL"))
+			return CadeiraAlunoSituacao.CANCELADO;
+		if (situacao.contains("CURS"))
+			return CadeiraAlunoSituacao.CURSANDO;
+		return null;
 	}
 }
