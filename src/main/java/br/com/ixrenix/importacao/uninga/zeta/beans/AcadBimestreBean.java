@@ -175,7 +175,7 @@ public class AcadBimestreBean {
 	private Avaliacao retrieveAvaliacao() throws Exception {
 		AcadCadeiraBean cadeira = AcadCadeiraBean.create(acadCadeiraId);
 		String query = "SELECT avaliacao_periodo.* FROM avaliacao_periodo " +
-				"WHERE avaliacao_periodo.avaliacao_disciplina_id = '"+cadeira.retrieveDisciplinaSimpleKey().getId()+"' AND " +
+				"WHERE avaliacao_periodo.avaliacao_disciplina_id = '"+cadeira.retrieveDisciplinaSimpleKey().getInformativo()+"' AND " +
 				"avaliacao_periodo.periodo = 'BIMESTRE "+acadBimestre+"'";
 		Statement st = ConnectionFactory.getConnection().createStatement();
 		ResultSet rs = st.executeQuery(query);

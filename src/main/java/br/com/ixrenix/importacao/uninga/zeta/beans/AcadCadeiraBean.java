@@ -174,11 +174,11 @@ public class AcadCadeiraBean {
 	}
 
 	/**
-	 * Unlike retrieveTurmaSimpleKey, this lookup also passes acadCursoId, so the resulting Turma
-	 * depends on the course.
+	 * Unlike retrieveTurmaSimpleKey, this lookup also fills the turma's own serie and its period.
 	 */
 	private Turma retrieveTurma() throws Exception {
-		Turma c = AcadTurmaBean.create(acadTurmaId).retrieveTurma(acadCursoId);
+		AcadTurmaBean turmaBean = AcadTurmaBean.create(acadTurmaId);
+		Turma c = turmaBean.retrieveTurma(turmaBean.getAcadSerieId());
 		return c;
 	}
 
@@ -188,35 +188,36 @@ public class AcadCadeiraBean {
 	}
 
 	/**
-	 * Resolves the titular through FuncionarioBean to its contrato professor id, paired with this
-	 * cadeira's own id.
+	 * Resolves the titular through FuncionarioBean to its contrato professor.
 	 */
 	private CadeiraProfessor retrieveProfessorTitular() throws Exception {
-		CadeiraProfessor c =  CadeiraProfessor.create(
-				FuncionarioBean.create(professorTitular).retrieveContratoProfessor().getId(), getId());
+		CadeiraProfessor c = new CadeiraProfessor();
+		c.setContratoProfessor(FuncionarioBean.create(professorTitular).retrieveContratoProfessor());
 		return c;
 	}
 	
 	/**
-	 * Builds Cadeira from disciplina component id, course id and turma only; retrieveCadeira adds
-	 * the professor and the course-specific turma.
+	 * Builds Cadeira from disciplina, course and turma only; retrieveCadeira adds the professor
+	 * and the turma's serie and period.
 	 */
 	public Cadeira retrieveCadeiraSimpleKey() throws Exception {
-		Cadeira c = Cadeira.create(retrieveDisciplinaSimpleKey().retrieveAcadDisciplinaComponente().getAcadDisciplinaId(),
-				AcadDisciplinaBean.create(acadDisciplinaId).retrieveAcadCurso().getAcadCursoId(),
-				retrieveTurmaSimpleKey().getId());
+		Cadeira c = new Cadeira();
+		c.setDisciplina(retrieveDisciplinaSimpleKey());
+		c.setCurso(AcadCursoBean.create(acadCursoId).retrieveCursoSimpleKey());
+		c.setTurma(retrieveTurmaSimpleKey());
 		return c;
 	}
 	
 	/**
-	 * Each argument triggers its own database lookups, and any missing row along the chain
+	 * Each part triggers its own database lookups, and any missing row along the chain
 	 * surfaces as an exception rather than a null Cadeira.
 	 */
 	public Cadeira retrieveCadeira() throws Exception {
-		Cadeira c = Cadeira.create(retrieveDisciplinaSimpleKey().retrieveAcadDisciplinaComponente().getAcadDisciplinaId(),
-				AcadDisciplinaBean.create(acadDisciplinaId).retrieveAcadCurso().getAcadCursoId(),
-				retrieveTurma().getId(),
-				retrieveProfessorTitular().getProfessorId());
+		Cadeira c = new Cadeira();
+		c.setDisciplina(retrieveDisciplinaSimpleKey());
+		c.setCurso(AcadCursoBean.create(acadCursoId).retrieveCursoSimpleKey());
+		c.setTurma(retrieveTurma());
+		c.setCadeiraTitular(retrieveProfessorTitular());
 		return c;
 	}
 }

@@ -2,6 +2,7 @@ package br.com.ixrenix.importacao.uninga.zeta.beans;
 
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -53,6 +54,21 @@ public class AcadCurriculoBean {
 	public static AcadCurriculoBean create(int id, int acadCursoId) throws SQLException {
 		String where = "WHERE id = '"+id+"' AND acad_curso_id = '"+acadCursoId+"'";
 		return (AcadCurriculoBean) AcadCurriculoBean.createList(where).get(0);
+	}
+
+	/**
+	 * The course's current curriculum (vigente = 1); with several, the first returned row is used,
+	 * and with none, get(0) throws IndexOutOfBoundsException.
+	 */
+	public static AcadCurriculoBean createVigente(int acadCursoId) throws SQLException {
+		PreparedStatement st = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM "+TABLE+" WHERE acad_curso_id = ? AND vigente = 1");
+		st.setInt(1, acadCursoId);
+		ResultSet rs = st.executeQuery();
+		List<AcadCurriculoBean> beans = new ArrayList<AcadCurriculoBean>();
+		while (rs.next()) {
+			beans.add(create(rs));
+		}
+		return beans.get(0);
 	}
 
 	public static List<AcadCurriculoBean> createList(String whereClause) throws SQLException {

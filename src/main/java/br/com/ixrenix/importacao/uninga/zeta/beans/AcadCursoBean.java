@@ -203,14 +203,13 @@ public class AcadCursoBean {
 	private List<Turno> retrieveTurnos() throws SQLException {
 		List<Turno> list = new ArrayList<Turno>();
 		
-		// A turno holding both "matu" and "noturno" adds two entries, and both come from
-		// retrieveTurno, which then yields the night shift twice.
+		// A turno holding both "matu" and "noturno" adds both shifts.
 		if(turno.contains("matu")) {
-			list.add(retrieveTurno());
+			list.add(Turno.create("m"));
 		}
 		
 		if(turno.contains("noturno")) {
-			list.add(retrieveTurno());
+			list.add(Turno.create("n"));
 		}
 		
 		return list;
@@ -293,8 +292,8 @@ public class AcadCursoBean {
 		// value throws before any matrix is filled.
 		matriz.setPeriodoLetivoInicio(AcadPeriodoBean.create(anoImplatacao.substring(0, 5)).retrievePeriodoLetivo());
 
-		// The curriculum is looked up by passing the course id as the curriculum id.
-		AcadCurriculoBean curriculoBean = AcadCurriculoBean.create(this.id);
+		// The course's current curriculum.
+		AcadCurriculoBean curriculoBean = AcadCurriculoBean.createVigente(this.id);
 		List<AcadSerieBean> seriesBeans = AcadSerieBean.createList("WHERE acad_curso_id = " + this.id);
 
 		for (AcadSerieBean serieBean : seriesBeans) {
@@ -302,13 +301,13 @@ public class AcadCursoBean {
 			// of the course are left out.
 			List<AcadDisciplinaBean> disciplinaBeans = AcadDisciplinaBean.createList("WHERE acad_serie_id = " + serieBean.getId() + " AND acad_curriculo_id = " + curriculoBean.getId());
 
-			AcadPeriodoCursoBean periodoCursoBean = AcadPeriodoCursoBean.create(serieBean.getAcadPeriodoCursoId());
+			AcadPeriodoBean periodoCursoBean = AcadPeriodoBean.create(curriculoBean.getAcadPeriodoId());
 
 			for (AcadDisciplinaBean disciplinaBean : disciplinaBeans) {
 				Disciplina disciplina = disciplinaBean.retrieveDisciplina();
 				disciplina.setDisciplinaPeriodoPesos(disciplinaBean.retrieveDisciplinaPeriodosPesos(disciplina));
 				// Each discipline gets its curso link through the simple key, then the period of
-				// its serie and this matrix.
+				// the curriculum and this matrix.
 				DisciplinaCursoMatriz disciplinaCursoMatriz = disciplina.retrieveCursoSimpleKey(curso);
 				disciplinaCursoMatriz.setPeriodoLetivo(periodoCursoBean.retrievePeriodoLetivo());
 				disciplinaCursoMatriz.setMatrizCurricular(matriz);

@@ -297,12 +297,11 @@ public class AcadMatriculaBean {
 				.create(this.tipoSituacaoMatriculaId);
 
 		ca.setCadeira(retrieveCadeira());
-		ca.setMediaFinal(mediaprova);
-		ca.setMediaFinal(mediaprova);
+		ca.setMediaFinal(notafinal);
 		// The peculiar code and note type are fixed for every imported enrollment.
 		ca.setCodigoPeculiar("APROVMISTO");
 		ca.setSubstitutiva(substitutiva);
-		ca.setCh(tsmBean.getCarga());
+		ca.setCh(chcursar);
 		ca.setSituacao(tsmBean.retrieveTipoSituacaoMatricula());
 		// An empty observation is set rather than leaving it null.
 		ca.setObservacao("");

@@ -70,11 +70,18 @@ public class AcadTurmaBean {
 	}
 
 	/**
+	 * Matches on the id; no match throws IndexOutOfBoundsException.
+	 */
+	public static AcadTurmaBean create(String id) throws SQLException {
+		return queryList("WHERE id = ?", id).get(0);
+	}
+
+	/**
 	 * Matches on both id and serie; no match throws IndexOutOfBoundsException.
 	 */
 	public static AcadTurmaBean create(String id, int serie)
 			throws SQLException {
-		AcadTurmaBean bean = queryList("WHERE id = ? AND serie = ?", id,
+		AcadTurmaBean bean = queryList("WHERE id = ? AND acad_serie_id = ?", id,
 				serie).get(0);
 		return bean;
 	}
@@ -158,7 +165,7 @@ public class AcadTurmaBean {
 	 * Unlike the course, the shift needs the full course row, so this queries acad_curso and fails
 	 * if it is missing.
 	 */
-	private Turno retrieveTurno() throws SQLException {
+	public Turno retrieveTurno() throws SQLException {
 		AcadCursoBean cursoBean = AcadCursoBean.create(acadCursoId);
 		Turno turno = cursoBean.retrieveTurno();
 		return turno;

@@ -147,19 +147,8 @@ public class AlunoFormaIngressoBean {
     
     public Turno retrieveTurno() throws SQLException {
         AcadTurmaBean bean = AcadTurmaBean.create(getAcadTurmaId());
-        String turno = bean.getTurno();
-        
-        // A null turno from the class row throws NullPointerException here.
-        if (turno.equals("N"))
-            return Turno.NOTURNO;
-        else {
-            // Only "N" and "M" are matched; every other code, including unknown ones, falls
-            // through to VESPERTINO.
-            if (turno.equals("M"))
-                return Turno.MATUTINO;
-            else 
-                return Turno.VESPERTINO;
-        }
+        // The class row has no shift of its own: it is the one of the class's course.
+        return bean.retrieveTurno();
     }
     
 }

@@ -21,10 +21,9 @@ import unnamed.Serie;
 public class DisciplinaBean {
     
     /**
-     * TABLE is empty, so the built query reads "SELECT * FROM  where id = ..." with no table name;
      * ID already carries the where keyword for create(long).
      */
-    private static String TABLE = "", ID = "where id = ";
+    private static String TABLE = "disciplina", ID = "where id = ";
     
     //atributos
     private String id;

@@ -27,11 +27,7 @@ import unnamed.PessoaEndereco;
  */
 public class FuncionarioBean {
 
-	/**
-	 * Never assigned in this class, so the generated query reads "FROM null" unless TABLE is set
-	 * before createList runs.
-	 */
-	private static String TABLE;
+	private static String TABLE = "funcionario";
 	
 	private int id;
 	private String nome;
