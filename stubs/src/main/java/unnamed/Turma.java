@@ -7,7 +7,6 @@ import java.util.Date;
 
 public class Turma {
 
-	private long id;
 	private PeriodoLetivo periodoLetivo;
 	private String titulo;
 	private Fisica coordenador;
@@ -18,12 +17,9 @@ public class Turma {
 	private Turno turno;
 	private Instituicao unidade;
 
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
+	/** Keeps this turma in the host's store. */
+	public void cria() {
+		Store.keep(this, this);
 	}
 
 	public PeriodoLetivo getPeriodoLetivo() {
@@ -98,13 +94,8 @@ public class Turma {
 		this.unidade = unidade;
 	}
 
-	/** Keeps this entity in the host's store. */
-	public void cria() {
-		Store.keep(this, this);
-	}
-
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[id=" + id + "]";
+		return getClass().getSimpleName() + "[titulo=" + titulo + ", curso=" + curso + ", serie=" + serie + ", turno=" + turno + "]";
 	}
 }

@@ -37,6 +37,11 @@ public class Fisica extends Pessoa {
 		return fisica;
 	}
 
+	/** The person kept in the host's store under this id; null when none is. */
+	public static Fisica getPessoaFisica(int id) {
+		return Store.get(Fisica.class, id);
+	}
+
 	/** The addresses of the person with their kind, kept as the person's PessoaEndereco list. */
 	public void setEnderecos(java.util.List<unnamed.PessoaEndereco> enderecos) {
 		setPessoaEnderecos(enderecos);
