@@ -54,7 +54,8 @@ public class Host {
 		for (Object bean : beans) {
 			Object shown = method == null ? bean : beanClass.getMethod(method).invoke(bean);
 			for (Object item : shown instanceof Collection ? (Collection<?>) shown : Collections.singleton(shown)) {
-				System.out.println(ToStringBuilder.reflectionToString(item, ToStringStyle.SHORT_PREFIX_STYLE));
+				boolean doJava = item == null || item.getClass().getName().startsWith("java.") || item instanceof Enum;
+				System.out.println(doJava ? String.valueOf(item) : ToStringBuilder.reflectionToString(item, ToStringStyle.SHORT_PREFIX_STYLE));
 			}
 		}
 		System.out.println(beans.size() + " linha(s)");
