@@ -422,8 +422,14 @@ return null;
 	}
 
 	
+	/**
+	 * O contrato acadêmico do aluno: o RA como código, a pessoa e as matrículas.
+	 */
 	public ContratoAcademico retrieveContratoAcademico() throws Exception {
-		
-		return null;
+		ContratoAcademico contrato = new ContratoAcademico();
+		contrato.setCodigo(getRa());
+		contrato.setPessoa(retrieveFisica());
+		contrato.setMatriculas(retrieveMatricula());
+		return contrato;
 	}
 }

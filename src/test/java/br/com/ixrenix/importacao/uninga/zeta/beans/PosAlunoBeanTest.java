@@ -13,6 +13,9 @@ import br.com.ixrenix.importacao.BancoTeste;
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 
 import org.junit.BeforeClass;
+
+import unnamed.ContratoAcademico;
+import unnamed.Matricula;
 import org.junit.Test;
 
 /**
@@ -29,8 +32,14 @@ public class PosAlunoBeanTest {
 				"DELETE FROM tipo_endereco WHERE id = 8002",
 				"DELETE FROM pos_aluno_endereco WHERE pos_aluno_ra = '8002'",
 				"DELETE FROM pos_aluno_documento WHERE pos_aluno_ra = '8002'",
+				"DELETE FROM pos_matriculas WHERE id = 8002",
+				"DELETE FROM pos_turma WHERE id = 8002",
+				"DELETE FROM acad_periodo WHERE id = '8002'",
+				"INSERT INTO acad_periodo (id, semestre, ano) VALUES ('8002', 2, 2011)",
+				"INSERT INTO pos_turma (id, acad_periodo_id) VALUES (8002, '8002')",
+				"INSERT INTO pos_matriculas (id, pos_aluno_ra, data_matricula, valor, forma, parcelas) VALUES (8002, '8002', '2011-08-01', 3600, 'Boleto', 18)",
 				"INSERT INTO pos_aluno (ra, nome, sexo, data_nasc, nacionalidade, email, pos_turma_id)"
-						+ " VALUES ('8002', 'Joana Lima', 'F', '1985-06-15', 'BRASIL 8002', 'joana@uninga.br', 8001)",
+						+ " VALUES ('8002', 'Joana Lima', 'F', '1985-06-15', 'BRASIL 8002', 'joana@uninga.br', 8002)",
 				"INSERT INTO paise (id, nome) VALUES (8002, 'BRASIL 8002')",
 				"INSERT INTO tipo_endereco (id, descricao) VALUES (8002, 'RESIDENCIAL')",
 				"INSERT INTO pos_aluno_endereco (tipo_endereco_id, pos_aluno_ra, endereco, bairro, cidade, estado, cep, telefone)"
@@ -57,6 +66,13 @@ public class PosAlunoBeanTest {
 		assertEquals(1, enderecoBean.retrieveTelefones().size());
 
 		assertEquals("12345678909", PosAlunoDocumentoBean.create("8002").retrieveCpf());
+
+		ContratoAcademico contrato = PosAlunoBean.create("8002").retrieveContratoAcademico();
+		assertEquals("8002", contrato.getCodigo());
+		assertEquals("Joana Lima", contrato.getPessoa().getNome());
+		Matricula matricula = contrato.getMatriculas().get(0);
+		assertEquals(18, matricula.getParcelas());
+		assertEquals(2011, matricula.getPeriodoLetivo().getAno());
 	}
 
 	@Test
