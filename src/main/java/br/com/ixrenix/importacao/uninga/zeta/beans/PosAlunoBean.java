@@ -8,6 +8,7 @@ import br.com.ixrenix.basic.entities.pessoa.GrauInstrucao;
 import br.com.ixrenix.basic.entities.pessoa.Pessoa;
 import br.com.ixrenix.basic.entities.pessoa.Sexo;
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
+import br.com.ixrenix.monstrengo.core.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.sql.ResultSet;
@@ -38,6 +39,8 @@ public class PosAlunoBean {
 	private static String TABLE = "pos_aluno";
 	
 	private String ra;
+
+	private List<PosAlunoEnderecoBean> enderecos;
 	private int idRa;
 	private int posTurmaId;
 	private int tipoSituacaoAcademicaId;
@@ -309,21 +312,47 @@ public class PosAlunoBean {
 	}
 
 	private Municipio retrieveNaturalidade() {
-		return null;
+		if (naturalidade == null || naturalidade.trim().length() == 0)
+			return null;
+		Municipio municipio = new Municipio();
+		municipio.setNome(StringUtils.capitalize(naturalidade));
+		return municipio;
 	}
 
-	private Endereco retrieveEnderecoCorrespondencia() {
-		return null;
+	/**
+	 * Os endereços do aluno em pos_aluno_endereco, lidos uma vez.
+	 */
+	private List<PosAlunoEnderecoBean> retrieveEnderecos() throws SQLException {
+		if (enderecos == null)
+			enderecos = PosAlunoEnderecoBean.createListAluno(getRa());
+		return enderecos;
 	}
 
-	private List<PessoaEndereco> retrievePessoaEndereco() {
-		return null;
+	/**
+	 * O primeiro endereço do aluno; sem endereço, null.
+	 */
+	private Endereco retrieveEnderecoCorrespondencia() throws SQLException {
+		return retrieveEnderecos().isEmpty() ? null : retrieveEnderecos().get(0).retrieveEndereco();
+	}
+
+	private List<PessoaEndereco> retrievePessoaEndereco() throws SQLException {
+		List<PessoaEndereco> pessoaEnderecos = new ArrayList<PessoaEndereco>();
+		for (PosAlunoEnderecoBean endereco : retrieveEnderecos()) {
+			PessoaEndereco pessoaEndereco = new PessoaEndereco();
+			pessoaEndereco.setEndereco(endereco.retrieveEndereco());
+			pessoaEndereco.setEnderecoCategoria(endereco.retrieveEnderecoCategoria());
+			pessoaEnderecos.add(pessoaEndereco);
+		}
+		return pessoaEnderecos;
 	}
 
 	private Set<Telefone> retrieveTelefones() throws Exception {
 		Set<Telefone> telefones = new HashSet<Telefone>();
 
-		// Always an empty set, never null.
+		// The phones of every address; never null.
+		for (PosAlunoEnderecoBean endereco : retrieveEnderecos()) {
+			telefones.addAll(endereco.retrieveTelefones());
+		}
 		return telefones;
 		
 	}
@@ -351,6 +380,9 @@ public class PosAlunoBean {
 		bean.setEnderecoCorreio	(retrieveEnderecoCorrespondencia());
 		bean.setPessoaEnderecos (retrievePessoaEndereco());
 		bean.setTelefones		(retrieveTelefones());
+
+		PosAlunoDocumentoBean documentos = PosAlunoDocumentoBean.create(getRa());
+		bean.setDocumento		(documentos == null ? null : documentos.retrieveCpf());
 
 		return bean;
 	}

@@ -134,6 +134,19 @@ public class PosAlunoEnderecoBean {
 	}
 	
 	/**
+	 * Os endereços do aluno de RA informado; nenhum dá uma lista vazia.
+	 */
+	public static List<PosAlunoEnderecoBean> createListAluno(String posAlunoRa) throws SQLException {
+		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?");
+		stmt.setString(1, posAlunoRa);
+		ResultSet rs = stmt.executeQuery();
+		List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
+		while  (rs.next())
+			beans.add(PosAlunoEnderecoBean.create(rs));
+		return beans;
+	}
+
+	/**
 	 * The where clause is appended verbatim after the table name, so it must carry its own WHERE
 	 * keyword and be valid SQL.
 	 */

@@ -56,16 +56,14 @@ public class PosAlunoBeanTest {
 		assertEquals("BRASIL 8002", pessoa.getPais().getNome());
 		assertEquals(8002, pessoa.getPais().getId());
 
-		PosAlunoEnderecoBean enderecoBean = PosAlunoEnderecoBean.create(8002, "8002");
-		Endereco endereco = enderecoBean.retrieveEndereco();
+		Endereco endereco = pessoa.getEnderecoCorreio();
 		assertEquals("Sao Joao", endereco.getLogradouro().getNome());
 		assertEquals("Maringa", endereco.getMunicipio().getNome());
 		assertEquals(Uf.PR, endereco.getMunicipio().getUf());
 		assertEquals("87010000", endereco.getCep());
-		assertEquals("Residencial", enderecoBean.retrieveEnderecoCategoria().getNome());
-		assertEquals(1, enderecoBean.retrieveTelefones().size());
-
-		assertEquals("12345678909", PosAlunoDocumentoBean.create("8002").retrieveCpf());
+		assertEquals("Residencial", pessoa.getPessoaEnderecos().get(0).getEnderecoCategoria().getNome());
+		assertEquals(1, pessoa.getTelefones().size());
+		assertEquals("12345678909", pessoa.getDocumento());
 
 		ContratoAcademico contrato = PosAlunoBean.create("8002").retrieveContratoAcademico();
 		assertEquals("8002", contrato.getCodigo());
