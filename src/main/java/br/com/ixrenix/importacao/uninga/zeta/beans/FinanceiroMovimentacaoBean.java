@@ -449,7 +449,7 @@ public class FinanceiroMovimentacaoBean {
 	 */
 	public LancamentoMovimento retrieveLancamentoMovimentoTransferencia()
 			throws Exception {
-		if (getTes().equals("T") && getIdtransf() == 0)
+		if (!getTes().equals("T") || getIdtransf() == 0)
 			throw new Exception(
 					"Erro importanto movimento de transferência. O movimento "
 							+ getId()

@@ -139,12 +139,20 @@ public class FinanceiroMovimentacaoBeanTest {
 	}
 
 	@Test
-	public void tesQueNaoEEntradaNemSaidaERecusado() throws Exception {
+	public void tesQueNaoCabeERecusado() throws Exception {
 		try {
 			FinanceiroMovimentacaoBean.create(6006).retrieveLancamento();
 			fail();
 		} catch (Exception e) {
 			assertTrue(e.getMessage(), e.getMessage().startsWith("O lançamento 6006 não é de entrada ou saída"));
+		}
+		for (int naoTransferencia : new int[] { 6001, 6005 }) {
+			try {
+				FinanceiroMovimentacaoBean.create(naoTransferencia).retrieveLancamentoMovimentoTransferencia();
+				fail();
+			} catch (Exception e) {
+				assertTrue(e.getMessage(), e.getMessage().startsWith("Erro importanto movimento de transferência. O movimento " + naoTransferencia));
+			}
 		}
 	}
 
