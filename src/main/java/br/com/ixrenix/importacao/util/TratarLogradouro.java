@@ -150,9 +150,8 @@ public class TratarLogradouro {
 						// pega o texto apos o tipo de numero e separa o numero
 						texto = logradouro.substring(logradouro.indexOf(TipoNum(aux)) + TipoNum(aux).length(),
 								logradouro.length()).trim();
-						// The bound allows i to reach texto.length(), so an empty remainder after
-						// the marker makes charAt throw.
-						for (int i = 0; i <= texto.length(); i++) {
+						// An empty remainder after the marker leaves the number unset.
+						for (int i = 0; i < texto.length(); i++) {
 							char ch = texto.charAt(i);
 							if(ch == ' '|| texto.length()-1 ==i){
 								// At the last character the index is advanced so the substring

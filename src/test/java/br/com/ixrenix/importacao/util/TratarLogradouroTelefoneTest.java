@@ -32,6 +32,7 @@ public class TratarLogradouroTelefoneTest {
 	public void numeroEComplemento() {
 		assertEquals("0", arrumado("AV BRASIL S/N").getNumero());
 		assertEquals("0", arrumado("AV BRASIL S/Nº").getNumero());
+		assertNull(arrumado("AV BRASIL Nº").getNumero());
 
 		TratarLogradouro marcado = arrumado("RUA B Nº 45 APTO 3");
 		assertEquals("45", marcado.getNumero());

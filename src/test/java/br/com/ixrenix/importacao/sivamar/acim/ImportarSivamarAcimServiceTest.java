@@ -53,6 +53,18 @@ public class ImportarSivamarAcimServiceTest {
 	}
 
 	@Test
+	public void ufComEspacos() throws Exception {
+		File arquivo = ArquivoTeste.escrever(ContribuinteAcimCsvBean.class, "acim-uf.csv",
+				"BOA LTDA;BOA;5;98.765.432/0001-10;R. B, 2;;CENTRO;MARINGA; pr ;87000-000;01/01/2001;1.000,00;0");
+		try {
+			assertTrue(importar(arquivo.getName()).runImportar());
+			assertEquals(Uf.PR, Store.get(ContratoSindicato.class, "AC98765410").getPessoa().getEnderecoCorrespondencia().getMunicipio().getUf());
+		} finally {
+			arquivo.delete();
+		}
+	}
+
+	@Test
 	public void capitalSocialVazioFalhaComALinha() throws Exception {
 		String ruim = "LAMBDA LTDA;LAMBDA;5;12.345.678/0001-90;R. A, 1;;CENTRO;MARINGA;PR;87000-000;01/01/2001;;0";
 		File arquivo = ArquivoTeste.escrever(ContribuinteAcimCsvBean.class, "acim-invalido.csv",

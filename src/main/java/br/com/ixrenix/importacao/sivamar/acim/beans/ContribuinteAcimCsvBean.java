@@ -231,9 +231,7 @@ public class ContribuinteAcimCsvBean
             result.complemento = br.com.ixrenix.monstrengo.core.util.StringUtils.prepareStringField(fields[COMPLEMENTO]);
             result.bairro = br.com.ixrenix.monstrengo.core.util.StringUtils.prepareStringField(fields[BAIRRO]);
             result.cidade = br.com.ixrenix.monstrengo.core.util.StringUtils.prepareStringField(fields[CIDADE]);
-            // UF is not trimmed, so a value with spaces later fails Uf.valueOf in
-            // retrieveMunicipio.
-            result.uf = fields[UF].toUpperCase();
+            result.uf = fields[UF].trim().toUpperCase();
             result.cep = br.com.ixrenix.monstrengo.core.util.StringUtils.removeNonNumeric(fields[CEP]);
             result.inicioAtividade = CalendarUtils.parseDate(fields[INICIO_ATIVIDADE]);
             // Converts Brazilian number format to a BigDecimal string: "1.234.567,89" becomes

@@ -288,9 +288,9 @@ public class AcadCursoBean {
 		MatrizCurricular matriz = new MatrizCurricular();
 		matriz.setCurso(curso);
 		matriz.setInformativo(this.nome);
-		// Only the first five characters of anoImplatacao select the period; a shorter or null
-		// value throws before any matrix is filled.
-		matriz.setPeriodoLetivoInicio(AcadPeriodoBean.create(anoImplatacao.substring(0, 5)).retrievePeriodoLetivo());
+		// The first six characters of anoImplatacao ("2010/2") select the period; a shorter or
+		// null value throws before any matrix is filled.
+		matriz.setPeriodoLetivoInicio(AcadPeriodoBean.create(anoImplatacao.substring(0, 6)).retrievePeriodoLetivo());
 
 		// The course's current curriculum.
 		AcadCurriculoBean curriculoBean = AcadCurriculoBean.createVigente(this.id);

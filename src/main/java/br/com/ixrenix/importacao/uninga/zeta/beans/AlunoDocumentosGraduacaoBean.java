@@ -970,9 +970,7 @@ public class AlunoDocumentosGraduacaoBean {
         result.add(retrieveContratoAcademicoPendencia("FOTOS", fotos != 1, true, null));
         result.add(retrieveContratoAcademicoPendencia("HISTÓRICO ESCOLAR", historico_escolar != 1, true, null));
         result.add(retrieveContratoAcademicoPendencia("REQUERIMENTO ACADÊMICO - RENOVAÇÃO DE MATRÍCULA", requerimento_academico_renovacao_matricula != 1, true, null));
-        // This pairs the initial-enrolment flag with the same category code as the renewal line
-        // above, so both produce pendencies under that one category.
-        result.add(retrieveContratoAcademicoPendencia("REQUERIMENTO ACADÊMICO - RENOVAÇÃO DE MATRÍCULA", requerimento_academico_matricula_inicial != 1, true, null));
+        result.add(retrieveContratoAcademicoPendencia("REQUERIMENTO ACADÊMICO - MATRÍCULA INICIAL", requerimento_academico_matricula_inicial != 1, true, null));
         result.add(retrieveContratoAcademicoPendencia("TERMO CONCORDANCIA ESTAGIO DIURNO", termo_concordancia_estagio_diurno != 1, true, null));
 
         // The sense is inverted from the lines above: these columns are themselves "pending"

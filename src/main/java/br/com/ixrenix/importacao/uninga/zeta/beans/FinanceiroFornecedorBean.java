@@ -330,12 +330,12 @@ public class FinanceiroFornecedorBean {
 
 	private Municipio retrieveMunicipio() {
 		// Returns null unless both cidade and endereco are present, so a city without a street
-		// gives an address with no municipality. The state is always Uf.CE, whatever the uf column
-		// holds.
+		// gives an address with no municipality.
 		if (null != getCidade() && null != getEndereco()) {
 			Municipio mun = new Municipio();
 			mun.setNome(getCidade());
-			mun.setUf(Uf.CE);
+			if (getUf() != null)
+				mun.setUf(Uf.valueOf(getUf().toUpperCase().trim()));
 			return mun;
 		}
 		return null;

@@ -380,6 +380,7 @@ public class FinanceiroTerceirosBean {
 			end.setCep(getCep().substring(0, 8));
 
 		end.setLogradouro(retrieveLogradouro());
+		end.setNumero(getNumero());
 		return end;
 	}
 

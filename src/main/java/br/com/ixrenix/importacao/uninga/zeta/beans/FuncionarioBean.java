@@ -293,6 +293,9 @@ public class FuncionarioBean {
 		fisica.setNomeMae(this.getNomeMae());
 		fisica.setEnderecos(this.retrievePessoaEndereco());
 		fisica.setTelefones(this.retrieveTelefones());
+
+		FuncionarioDocumentosBean documentos = FuncionarioDocumentosBean.create(this.getId());
+		fisica.setDocumento(documentos == null ? null : documentos.retrieveCpf());
 		
 		return fisica;
 	}

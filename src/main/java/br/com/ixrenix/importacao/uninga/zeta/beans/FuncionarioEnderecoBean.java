@@ -324,13 +324,13 @@ public Set<Telefone> retrieveTelefones() {
 		}
 		
 		/**
-		 * Returns an empty Logradouro whenever a street value exists; the street text itself is
-		 * not copied into it.
+		 * The street of the address, when a street value exists.
 		 */
 		private Logradouro retrieveLogradouro() {
 			
 			if (this.getEndereco() != null) {
 				Logradouro logradouro = new Logradouro();
+				logradouro.setNome(this.getEndereco());
 				return logradouro;
 			}
 			

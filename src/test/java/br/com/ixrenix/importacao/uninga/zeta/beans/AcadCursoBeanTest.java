@@ -24,15 +24,15 @@ public class AcadCursoBeanTest {
 	@BeforeClass
 	public static void linhas() throws Exception {
 		BancoTeste.executar(ConnectionFactory.getConnection(),
-				"DELETE FROM acad_periodo WHERE id IN ('7101/', '7101/2')",
+				"DELETE FROM acad_periodo WHERE id IN ('7101/1', '7101/2')",
 				"DELETE FROM acad_cursos WHERE id = 7101",
 				"DELETE FROM acad_curriculo WHERE id IN (7101, 7102)",
 				"DELETE FROM acad_serie WHERE id = 7101",
 				"DELETE FROM acad_disciplinas WHERE id IN ('7101', '7102')",
 				"DELETE FROM acad_nota WHERE acad_disciplina_id IN ('7101', '7103')",
-				"INSERT INTO acad_periodo (id, semestre, ano) VALUES ('7101/', 1, 7101), ('7101/2', 2, 7101)",
+				"INSERT INTO acad_periodo (id, semestre, ano) VALUES ('7101/1', 1, 7101), ('7101/2', 2, 7101)",
 				"INSERT INTO acad_cursos (id, nome, sigla, turno, ano_implementacao) VALUES (7101, 'Curso 7101', 'C7101', 'matutino e noturno', '7101/1')",
-				"INSERT INTO acad_curriculo (id, acad_curso_id, acad_periodo_id, vigente) VALUES (7101, 7101, '7101/', 0), (7102, 7101, '7101/2', 1)",
+				"INSERT INTO acad_curriculo (id, acad_curso_id, acad_periodo_id, vigente) VALUES (7101, 7101, '7101/1', 0), (7102, 7101, '7101/2', 1)",
 				"INSERT INTO acad_serie (id, nome, acad_curso_id) VALUES (7101, 'serie 7101', 7101)",
 				"INSERT INTO acad_disciplinas (id, nome, acad_curriculo_id, acad_curso_id, acad_serie_id, chsemanal)"
 						+ " VALUES ('7101', 'Atual 7101', 7102, 7101, 7101, '4'), ('7102', 'Antiga 7102', 7101, 7101, 7101, '2')",

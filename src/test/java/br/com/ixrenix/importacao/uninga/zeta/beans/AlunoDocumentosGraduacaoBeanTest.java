@@ -9,7 +9,9 @@ import br.com.ixrenix.importacao.BancoTeste;
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 import br.com.ixrenix.monstrengo.crud.entity.Store;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,11 @@ public class AlunoDocumentosGraduacaoBeanTest {
 		List<ContratoAcademicoPendencia> pendencias = pendencias();
 
 		assertEquals(16, pendencias.size());
+		Set<String> categorias = new HashSet<String>();
+		for (ContratoAcademicoPendencia pendencia : pendencias) {
+			categorias.add(pendencia.getCategoria().getCodigo());
+		}
+		assertEquals(16, categorias.size());
 		for (ContratoAcademicoPendencia pendencia : pendencias) {
 			assertSame(aluno, pendencia.getAluno());
 		}

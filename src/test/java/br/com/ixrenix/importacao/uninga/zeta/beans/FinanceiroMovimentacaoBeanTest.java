@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import br.com.ixrenix.basic.entities.endereco.Uf;
 import br.com.ixrenix.basic.entities.pessoa.Juridica;
 import br.com.ixrenix.financeiro.documento.cobranca.titulo.DocumentoTitulo;
 import br.com.ixrenix.financeiro.documento.pagamento.dinheiro.DocumentoDinheiro;
@@ -50,9 +51,9 @@ public class FinanceiroMovimentacaoBeanTest {
 				"DELETE FROM tipo_documento WHERE id = 6001",
 				"INSERT INTO tipo_conta_financeiro (id, descricao) VALUES (6001, 'CAIXA')",
 				"INSERT INTO financeiro_conta (id, descricao, tipo_conta_financeiro_id) VALUES (6001, 'CAIXA GERAL', 6001), (6002, 'BANCO', 6001)",
-				"INSERT INTO financeiro_fornecedor (id, razao_social, nome_fantasia, cnpj_cpf, endereco, cidade) "
-						+ "VALUES (6001, 'PAPELARIA LTDA', 'Papelaria Sul', '12.345.678/0001-90', 'Rua A', 'Maringá')",
-				"INSERT INTO financeiro_terceiros (id, nome, cpf_cnpj, ativo) VALUES (6002, 'PROFESSOR: ANA', '123.456.789-01', 1)",
+				"INSERT INTO financeiro_fornecedor (id, razao_social, nome_fantasia, cnpj_cpf, endereco, cidade, uf) "
+						+ "VALUES (6001, 'PAPELARIA LTDA', 'Papelaria Sul', '12.345.678/0001-90', 'Rua A', 'Maringá', 'pr')",
+				"INSERT INTO financeiro_terceiros (id, nome, cpf_cnpj, ativo, endereco, numero, cidade) VALUES (6002, 'PROFESSOR: ANA', '123.456.789-01', 1, 'Rua B', '45', 'Maringá')",
 				"INSERT INTO aluno (ra, nome, email, turma_ant) VALUES ('6001', 'ANA ALUNA', 'Ana@X', 'a')",
 				"INSERT INTO financeiro_servico (id, descricao, ativo) VALUES (6001, 'Mensalidade', 1)",
 				"INSERT INTO centro_custo (id, descricao) VALUES ('6001', 'Graduação')",
@@ -126,6 +127,7 @@ public class FinanceiroMovimentacaoBeanTest {
 
 		ContratoFinanceiro contrato = (ContratoFinanceiro) lancamento.getContrato();
 		assertEquals("Fornecedor", contrato.getContratoFinanceiroCategoria().getNome());
+		assertEquals(Uf.PR, contrato.getPessoa().getEnderecoCorrespondencia().getMunicipio().getUf());
 		assertEquals(0, new BigDecimal("-80.25").compareTo(((DocumentoTitulo) lancamento.getDocumentoCobranca()).getValorDocumento()));
 	}
 
@@ -135,6 +137,7 @@ public class FinanceiroMovimentacaoBeanTest {
 		Lancamento lancamento = FinanceiroMovimentacaoBean.create(6003).retrieveLancamento();
 
 		assertEquals("TERCEIROS6002", lancamento.getContrato().getCodigo());
+		assertEquals("45", ((ContratoFinanceiro) lancamento.getContrato()).getPessoa().getEnderecoCorrespondencia().getNumero());
 		assertEquals(null, lancamento.getLancamentoMovimentos().get(0).getDocumentoPagamento());
 	}
 

@@ -56,6 +56,6 @@ public class Logradouro {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[tipo=" + tipo + ", nome=" + nome + "]";
+		return getClass().getSimpleName() + "[tipo=" + tipo + ", tipoLogradouro=" + tipoLogradouro + ", nome=" + nome + "]";
 	}
 }
