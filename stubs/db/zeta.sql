@@ -188,7 +188,8 @@ CREATE TABLE `acad_turma` (
   `acad_curso_id` INT,
   `acad_serie_id` INT,
   `acad_periodo_id` VARCHAR(255),
-  `concluido` INT
+  `concluido` INT,
+  `serie` INT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- beans2/AlmoxarifadoTramitaBean
@@ -1985,7 +1986,7 @@ CREATE TABLE `aluno_documentos_graduacao` (
   PRIMARY KEY (`aluno_ra`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- beans/AlunoEnderecoBean (the student's address and phones, read by AlunoBean)
+-- beans/EnderecoBean (the student's address and phones, read by AlunoBean)
 DROP TABLE IF EXISTS `aluno_endereco`;
 CREATE TABLE `aluno_endereco` (
   `aluno_ra` VARCHAR(255),

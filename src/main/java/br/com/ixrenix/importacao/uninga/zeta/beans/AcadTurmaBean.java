@@ -81,7 +81,7 @@ public class AcadTurmaBean {
 	 */
 	public static AcadTurmaBean create(String id, int serie)
 			throws SQLException {
-		AcadTurmaBean bean = queryList("WHERE id = ? AND acad_serie_id = ?", id,
+		AcadTurmaBean bean = queryList("WHERE id = ? AND serie = ?", id,
 				serie).get(0);
 		return bean;
 	}
