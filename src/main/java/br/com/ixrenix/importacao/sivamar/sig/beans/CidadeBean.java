@@ -106,12 +106,12 @@ public class CidadeBean {
     }
 
     /**
-     * Every municipality built here gets state PR, whatever the UF column holds.
+     * The state comes from the UF column, upper-cased and trimmed; it must match a Uf constant.
      */
     public Municipio retrieveMunicipio() {
         Municipio mun = new Municipio();
         mun.setNome(getDESCRICAO());
-        mun.setUf(Uf.PR);
+        mun.setUf(Uf.valueOf(getUF().toUpperCase().trim()));
         return mun;
     }
 }

@@ -169,7 +169,7 @@ public class AlunoBean {
 
 	private Endereco retrieveEndereco() {
 		try {
-			AlunoEnderecoBean endereco = AlunoEnderecoBean.create(this.getRa());
+			EnderecoBean endereco = EnderecoBean.create(this.getRa());
 			return endereco == null ? null : endereco.retrieveEndereco();
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -177,7 +177,7 @@ public class AlunoBean {
 	}
 
 	private Set<Telefone> retrieveTelefones() throws Exception {
-		AlunoEnderecoBean endereco = AlunoEnderecoBean.create(this.getRa());
+		EnderecoBean endereco = EnderecoBean.create(this.getRa());
 		return endereco == null ? new HashSet<Telefone>() : endereco.retrieveTelefones();
 	}
 

@@ -24,7 +24,7 @@ import org.apache.commons.lang.StringUtils;
 /**
  * Address and phone row of a student, by RA, converted into Endereco and a set of Telefone objects.
  */
-public class AlunoEnderecoBean {
+public class EnderecoBean {
 
 	private static String TABLE = "aluno_endereco";
 
@@ -113,31 +113,31 @@ public class AlunoEnderecoBean {
 	/**
 	 * Returns the first address row of the student, or null when there is none.
 	 */
-	public static AlunoEnderecoBean create(String alunoRa) throws SQLException {
+	public static EnderecoBean create(String alunoRa) throws SQLException {
 		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE aluno_ra = ?");
 		stmt.setString(1, alunoRa);
 		ResultSet rs = stmt.executeQuery();
 
-		return rs.next() ? AlunoEnderecoBean.create(rs) : null;
+		return rs.next() ? EnderecoBean.create(rs) : null;
 	}
 
 	/**
 	 * The clause is appended verbatim after the table name and must include WHERE itself.
 	 */
-	public static List<AlunoEnderecoBean> createList(String whereClause) throws SQLException {
+	public static List<EnderecoBean> createList(String whereClause) throws SQLException {
 		Statement stmt = ConnectionFactory.getConnection().createStatement();
 		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<AlunoEnderecoBean> beans = new ArrayList<AlunoEnderecoBean>();
+		List<EnderecoBean> beans = new ArrayList<EnderecoBean>();
 
 		while (rs.next()) {
-			beans.add(AlunoEnderecoBean.create(rs));
+			beans.add(EnderecoBean.create(rs));
 		}
 
 		return beans;
 	}
 
-	public static AlunoEnderecoBean create(ResultSet rs) throws SQLException {
-		AlunoEnderecoBean bean = new AlunoEnderecoBean();
+	public static EnderecoBean create(ResultSet rs) throws SQLException {
+		EnderecoBean bean = new EnderecoBean();
 
 		bean.alunoRa = rs.getString("aluno_ra");
 		bean.endereco = rs.getString("endereco");
@@ -204,8 +204,7 @@ public class AlunoEnderecoBean {
 		if (this.getCidade() != null) {
 			Municipio mun = new Municipio();
 			mun.setNome(this.getCidade());
-			if (this.getEstado() != null)
-				mun.setUf(Uf.valueOf(this.getEstado().toUpperCase().trim()));
+			mun.setUf(Uf.valueOf(this.getEstado().toUpperCase().trim()));
 			return mun;
 		}
 

@@ -334,8 +334,7 @@ public class FinanceiroFornecedorBean {
 		if (null != getCidade() && null != getEndereco()) {
 			Municipio mun = new Municipio();
 			mun.setNome(getCidade());
-			if (getUf() != null)
-				mun.setUf(Uf.valueOf(getUf().toUpperCase().trim()));
+			mun.setUf(Uf.valueOf(getUf().toUpperCase().trim()));
 			return mun;
 		}
 		return null;

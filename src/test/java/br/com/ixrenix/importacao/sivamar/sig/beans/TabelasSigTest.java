@@ -3,6 +3,7 @@ package br.com.ixrenix.importacao.sivamar.sig.beans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import br.com.ixrenix.basic.entities.endereco.Uf;
 import br.com.ixrenix.basic.entities.pessoa.Contador;
 import br.com.ixrenix.importacao.BancoTeste;
 
@@ -13,24 +14,31 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J5: the other SIG tables read into beans and converted (grupos, prestadores, tipos de movimento,
- * contadores).
+ * J5: the other SIG tables read into beans and converted (cidades, grupos, prestadores, tipos de
+ * movimento, contadores).
  */
 public class TabelasSigTest {
 
 	@Before
 	public void prepararBanco() throws Exception {
 		BancoTeste.executar(ConnectionSivamar.getConnection(),
+				"DELETE FROM cad_cidade WHERE CODCID = 3002",
 				"DELETE FROM cad_grupo WHERE CODIGO = 3001",
 				"DELETE FROM cad_prestador WHERE CODIGO IN (3001,3002)",
 				"DELETE FROM tipo_mvto WHERE CODIGO = 3001",
 				"DELETE FROM cad_cont WHERE CODIGO = 3002",
+				"INSERT INTO cad_cidade VALUES (3002, 'SÃO PAULO', ' sp ', 'N')",
 				"INSERT INTO cad_grupo VALUES (3001, 'MATERIAL DE ESCRITORIO', 'N')",
 				"INSERT INTO cad_prestador VALUES (3001, '2003-04-05', 'GRAFICA PRINT', 'PRINT', '12.345.678/0001-95', 'RUA A',"
 						+ " 'CENTRO', '87.020-100', 3001, '(44) 3025-0000', NULL, 3001, 'BOM', 'VENDAS@PRINT.COM', '10', 'SALA 1', 'N'),"
 						+ " (3002, '2003-04-05', 'PAPELARIA', NULL, NULL, NULL, NULL, NULL, 3001, NULL, NULL, 3001, NULL, NULL, NULL, NULL, 'N')",
 				"INSERT INTO tipo_mvto VALUES (3001, 'Mensalidade SOCIAL', 'N')",
 				"INSERT INTO cad_cont VALUES (3002, 'MARIA CONTADORA', '(44) 3222-1113', '(44) 9999-1114', '2001-02-03', 3002, 'N')");
+	}
+
+	@Test
+	public void cidadeNoEstadoDaLinha() throws Exception {
+		assertEquals(Uf.SP, CidadeBean.create(3002).retrieveMunicipio().getUf());
 	}
 
 	@Test
