@@ -3,18 +3,14 @@ package unnamed;
 
 public class PeriodoLetivo {
 
-	private String titulo;
 	private int ano;
 	private int numero;
 	private int semestre;
 	private Turno turno;
 
+	/** The period as the Zeta period ids write it, year / semester (2022/2). */
 	public String getTitulo() {
-		return titulo;
-	}
-
-	public void setTitulo(String titulo) {
-		this.titulo = titulo;
+		return ano + "/" + semestre;
 	}
 
 	public int getAno() {

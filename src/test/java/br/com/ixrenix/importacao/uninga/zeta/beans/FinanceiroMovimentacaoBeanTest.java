@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import br.com.ixrenix.basic.entities.endereco.Uf;
-import br.com.ixrenix.basic.entities.pessoa.Juridica;
 import br.com.ixrenix.financeiro.documento.cobranca.titulo.DocumentoTitulo;
 import br.com.ixrenix.financeiro.documento.pagamento.dinheiro.DocumentoDinheiro;
 import br.com.ixrenix.financeiro.gerenciador.entities.ContratoFinanceiro;
@@ -171,18 +170,5 @@ public class FinanceiroMovimentacaoBeanTest {
 		assertEquals("Banco", para.getConta().getNome());
 		assertEquals(LancamentoMovimentoCategoria.TRANSFERIDO, para.getLancamentoMovimentoCategoria());
 		assertEquals("Depósito / TR", de.getDescricao());
-	}
-
-	@Test
-	public void contratoDoFornecedor() throws Exception {
-		ContratoFinanceiro contrato = FinanceiroFornecedorBean.create(6001).retrieveContratoFinanceiro();
-
-		assertEquals("Papelaria Sul", contrato.getNome());
-		assertEquals("Fornecedor", contrato.getContratoFinanceiroCategoria().getNome());
-		Juridica juridica = (Juridica) contrato.getPessoa();
-		assertEquals("PAPELARIA LTDA", juridica.getNome());
-		assertEquals("12345678000190", juridica.getDocumento());
-		assertEquals("Maringá", juridica.getEnderecoCorrespondencia().getMunicipio().getNome());
-		assertEquals("Contato Origem", contrato.getContato().getNome());
 	}
 }

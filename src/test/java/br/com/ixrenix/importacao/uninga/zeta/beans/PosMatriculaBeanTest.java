@@ -62,8 +62,7 @@ public class PosMatriculaBeanTest {
 		Turma turma = cadeira.getTurma();
 		assertEquals("8001", cadeira.getDisciplina().getTitulo());
 		assertEquals("Maria Souza", cadeira.getCadeiraTitular().getContratoProfessor().getFisica().getNome());
-		assertTrue(turma.getTitulo().startsWith("GESTAO ESCOLAR ") && turma.getTitulo().endsWith(" 3"));
-		assertEquals(2010, turma.getPeriodoLetivo().getAno());
+		assertEquals("GESTAO ESCOLAR 2010/1 3", turma.getTitulo());
 		assertEquals("GESTAO ESCOLAR", turma.getCurso().getNome());
 		assertEquals("GESTAO ESCOLAR", turma.getSerie().getMatrizCurricular().getCurso().getNome());
 		assertEquals("Maria Souza", turma.getCoordenador().getNome());

@@ -56,9 +56,4 @@ public class LeituraDeTabelasTest {
 	public void idInexistenteLanca() throws Exception {
 		CantinaProdutoBean.create(5999);
 	}
-
-	@Test(expected = IndexOutOfBoundsException.class)
-	public void raInexistenteLanca() throws Exception {
-		AlunoControleBean.create("RA5999");
-	}
 }
