@@ -2,4 +2,10 @@
 package unnamed;
 
 public class TurmaIngresso {
+
+	private Turma turma;
+
+	public void setTurma(Turma turma) {
+		this.turma = turma;
+	}
 }

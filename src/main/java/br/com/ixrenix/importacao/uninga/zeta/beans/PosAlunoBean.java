@@ -392,7 +392,7 @@ public class PosAlunoBean {
 	}
 	
 	private CadeiraAlunoSituacao retrieveAlunoSituacao(int situacaoId) throws Exception {
-			return null;
+		return TipoSituacaoMatriculaBean.create(situacaoId).retrieveTipoSituacaoMatricula();
 	}
 
 	private ContratoAcademicoCategoria retrieveAcademicoCategoria() {
@@ -404,7 +404,16 @@ public class PosAlunoBean {
 	 * Alunos e suas cadeiras no momento
 	 */
 	public List<CadeiraAluno> retrieveCadeirasAluno() throws Exception {
-		return null;
+		List<CadeiraAluno> cadeiras = new ArrayList<CadeiraAluno>();
+		for (PosMatriculaBean matricula : PosMatriculaBean.createListAluno(getRa())) {
+			CadeiraAluno cadeiraAluno = new CadeiraAluno();
+			cadeiraAluno.setCadeira(PosCadeiraBean.create(matricula.getPosCadeiraId()).retrieveCadeira());
+			cadeiraAluno.setMediaFinal(matricula.getNotaFinal());
+			cadeiraAluno.setSituacao(retrieveAlunoSituacao(matricula.getTipoSituacaoMatriculaId()));
+			cadeiraAluno.setAvaliacoes(matricula.retrieveCadeiraAlunoAvaliacao());
+			cadeiras.add(cadeiraAluno);
+		}
+		return cadeiras;
 	}
 
 	/**
@@ -446,11 +455,13 @@ public class PosAlunoBean {
 	}
 	
 	private Turma retrieveTurmaCorrente() throws Exception {
-			return null;
+		return PosTurmaBean.create(getPosTurmaId()).retrieveTurma();
 	}
 	
 	public TurmaIngresso retrieveTurmaIngresso() throws Exception {
-return null;
+		TurmaIngresso turmaIngresso = new TurmaIngresso();
+		turmaIngresso.setTurma(retrieveTurmaCorrente());
+		return turmaIngresso;
 	}
 
 	

@@ -2,6 +2,7 @@ package br.com.ixrenix.importacao.uninga.zeta.beans;
 
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -72,6 +73,22 @@ public class PosMatriculaBean {
 
     public static PosMatriculaBean create(int matriculaId) throws SQLException {
         return createList("WHERE id = '" + matriculaId + "'").get(0);
+    }
+
+    /**
+     * As matrículas do aluno de RA informado; nenhuma dá uma lista vazia.
+     */
+    public static List<PosMatriculaBean> createListAluno(String posAlunoRa) throws SQLException {
+        PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?");
+        stmt.setString(1, posAlunoRa);
+        ResultSet rs = stmt.executeQuery();
+        List<PosMatriculaBean> list = new ArrayList<PosMatriculaBean>();
+
+        while (rs.next()) {
+            list.add(create(rs));
+        }
+
+        return list;
     }
 
     public static List<PosMatriculaBean> createList(String condition) throws SQLException {
