@@ -37,7 +37,7 @@ public class ImportarSivamarSigsTest {
 	@Before
 	public void prepararBanco() throws Exception {
 		BancoTeste.executar(ConnectionSivamar.getConnection(),
-				"DELETE FROM cad_associado WHERE CODASSOC IN (3001,3002,3003,3004,3005,3006,3999)",
+				"DELETE FROM cad_associado WHERE CODASSOC IN (3001,3002,3003,3004,3005,3006,3007,3008,3999)",
 				"DELETE FROM cad_cidade WHERE CODCID = 3001",
 				"DELETE FROM cad_ramo WHERE CODRAMO = 3001",
 				"DELETE FROM cad_escritorio WHERE CODESCR = 3001",
@@ -179,5 +179,17 @@ public class ImportarSivamarSigsTest {
 		ContratoSindicato contribuinte = AssociadoBean.create(3006).retrieveContratoSindicato();
 		assertEquals("2009-07-01", dia(contribuinte.getDataUltimaReversao()));
 		assertNull(contribuinte.getDataUltimaMensalidade());
+	}
+
+	/** Without a next monthly fee there is no last one; without an e-mail the associate still converts. */
+	@Test
+	public void semProximaMensalidadeNemEmail() throws Exception {
+		associado(3007, "PROX_MENS = NULL, EMAIL = NULL");
+		associado(3008, "PROX_MENS = '00/0000'");
+
+		ContratoSindicato semProxima = AssociadoBean.create(3007).retrieveContratoSindicato();
+		assertNull(semProxima.getDataUltimaMensalidade());
+		assertNull(semProxima.getPessoa().getEmail());
+		assertNull(AssociadoBean.create(3008).retrieveContratoSindicato().getDataUltimaMensalidade());
 	}
 }

@@ -104,24 +104,25 @@ public class AssociadoBean {
 	{
 		System.out.println(TABLE+".CREATELIST "+sqlWhere);
 		System.out.println("Realizando pesquisa");
-		Statement stm = ConnectionSivamar.getConnection().createStatement();
-		ResultSet rs = stm.executeQuery("select * from "+TABLE+" "+sqlWhere);
+		try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+			ResultSet rs = stm.executeQuery("select * from "+TABLE+" "+sqlWhere);
 		
-		System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-		// Jumps to the last row only to learn the row count for sizing the list; this needs a
-		// ResultSet that can scroll.
-		rs.last();
-		List<AssociadoBean> abs = new ArrayList<AssociadoBean>(rs.getRow());
-		System.out.println("Registros selecionados: "+rs.getRow());
-		// Rewinds before the loop, otherwise next() would start past the last row and the list
-		// would stay empty.
-		rs.beforeFirst();
+			System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+			// Jumps to the last row only to learn the row count for sizing the list; this needs a
+			// ResultSet that can scroll.
+			rs.last();
+			List<AssociadoBean> abs = new ArrayList<AssociadoBean>(rs.getRow());
+			System.out.println("Registros selecionados: "+rs.getRow());
+			// Rewinds before the loop, otherwise next() would start past the last row and the list
+			// would stay empty.
+			rs.beforeFirst();
 
-		System.out.println("Convertendo ResultSet em AssociadoBeans");
-		while (rs.next())
-			abs.add(AssociadoBean.create(rs));
+			System.out.println("Convertendo ResultSet em AssociadoBeans");
+			while (rs.next())
+				abs.add(AssociadoBean.create(rs));
 
-		return abs;
+			return abs;
+		}
 	}
 
 	/**
@@ -147,9 +148,8 @@ public class AssociadoBean {
 		result.CIDUF            = rs.getInt("CIDUF");
 		result.TELEFONE         = rs.getString("TELEFONE");
 		result.FAX              = rs.getString("FAX");
-		// toLowerCase needs a non-null value; a NULL EMAIL raises NullPointerException and ends
-		// the whole createList call.
-		result.EMAIL            = rs.getString("EMAIL").toLowerCase();
+		// A NULL EMAIL stays null.
+		result.EMAIL            = org.apache.commons.lang.StringUtils.lowerCase(rs.getString("EMAIL"));
 		result.JURAUT           = rs.getString("JURAUT");
 		result.TIPESTAB         = rs.getString("TIPESTAB");
 		result.CPFCGC           = StringUtils.removeNonNumeric(rs.getString("CPFCGC"));
@@ -688,7 +688,8 @@ public class AssociadoBean {
 			// unset.
 			con.setDataUltimaGrcs(CalendarUtils.getCalendar(getPROX_CONTRIB()-1, 0, 31));
 		}
-		if (!getULT_MENS().equals("00/0000"))
+		// PROX_MENS must name a month: NULL, empty or "00/0000" gives no last fee.
+		if (!getULT_MENS().equals("00/0000") && getPROX_MENS() != null && getPROX_MENS().matches("(0[1-9]|1[0-2])/\\d{4}"))
 		{
 			// PROX_MENS is read as "MM/YYYY": the month at positions 0-1 and the year at 3-6, with
 			// the month reduced by one, so "03/2000" gives mes 2 and ano 2000.

@@ -55,7 +55,7 @@ public class CarregarFiliados {
    public Connection getSivamarConnection() throws Exception {
       Class.forName(Driver.class.getName());
       String urlDb = "jdbc:mysql://db-host.example:3306/sivamar";
-      return DriverManager.getConnection(urlDb, "db_user", "db_password");
+      return DriverManager.getConnection(urlDb, ConnectionSivamar.conta());
    }
 
    /**

@@ -44,22 +44,23 @@ public class CidadeBean {
         System.out.println(TABLE + ".CREATELIST " + sqlWhere);
         System.out.println("Realizando pesquisa");
 
-        Statement stm = ConnectionSivamar.getConnection().createStatement();
-        ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
-        System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-        // last() then getRow() gives the row count to size the list; this needs a scrollable
-        // ResultSet, and on an empty result getRow() returns 0.
-        rs.last();
-        List<CidadeBean> abs = new ArrayList<CidadeBean>(rs.getRow());
-        System.out.println("Registros selecionados: " + rs.getRow());
-        // Rewinds so the next() loop starts at the first row again after the count.
-        rs.beforeFirst();
-        System.out.println("Convertendo ResultSet em AssociadoBeans");
-        while (rs.next()) {
-            CidadeBean ab = create(rs);
-            abs.add(ab);
+        try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+            ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+            System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+            // last() then getRow() gives the row count to size the list; this needs a scrollable
+            // ResultSet, and on an empty result getRow() returns 0.
+            rs.last();
+            List<CidadeBean> abs = new ArrayList<CidadeBean>(rs.getRow());
+            System.out.println("Registros selecionados: " + rs.getRow());
+            // Rewinds so the next() loop starts at the first row again after the count.
+            rs.beforeFirst();
+            System.out.println("Convertendo ResultSet em AssociadoBeans");
+            while (rs.next()) {
+                CidadeBean ab = create(rs);
+                abs.add(ab);
+            }
+            return abs;
         }
-        return abs;
     }
 
     private static CidadeBean create(ResultSet rs) throws Exception {

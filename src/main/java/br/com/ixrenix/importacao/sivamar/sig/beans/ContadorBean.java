@@ -58,21 +58,22 @@ public class ContadorBean {
         System.out.println(TABLE + ".CREATELIST " + sqlWhere);
         System.out.println("Realizando pesquisa");
 
-        Statement stm = ConnectionSivamar.getConnection().createStatement();
-        ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
-        System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-        // Moves to the last row to read the count, then back before the first row; this needs a
-        // scrollable ResultSet, and an empty result gives a count of 0.
-        rs.last();
-        List<ContadorBean> abs = new ArrayList<ContadorBean>(rs.getRow());
-        System.out.println("Registros selecionados: " + rs.getRow());
-        rs.beforeFirst();
-        System.out.println("Convertendo ResultSet em AssociadoBeans");
-        while (rs.next()) {
-            ContadorBean ab = create(rs);
-            abs.add(ab);
+        try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+            ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+            System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+            // Moves to the last row to read the count, then back before the first row; this needs a
+            // scrollable ResultSet, and an empty result gives a count of 0.
+            rs.last();
+            List<ContadorBean> abs = new ArrayList<ContadorBean>(rs.getRow());
+            System.out.println("Registros selecionados: " + rs.getRow());
+            rs.beforeFirst();
+            System.out.println("Convertendo ResultSet em AssociadoBeans");
+            while (rs.next()) {
+                ContadorBean ab = create(rs);
+                abs.add(ab);
+            }
+            return abs;
         }
-        return abs;
     }
 
     private static ContadorBean create(ResultSet rs) throws Exception {

@@ -59,21 +59,22 @@ public class EscritorioBean {
         System.out.println(TABLE + ".CREATELIST " + sqlWhere);
         System.out.println("Realizando pesquisa");
 
-        Statement stm = ConnectionSivamar.getConnection().createStatement();
-        ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
-        System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-        // The count read at the last row only sizes the list; beforeFirst() must follow or the
-        // loop would read nothing.
-        rs.last();
-        List<EscritorioBean> abs = new ArrayList<EscritorioBean>(rs.getRow());
-        System.out.println("Registros selecionados: " + rs.getRow());
-        rs.beforeFirst();
-        System.out.println("Convertendo ResultSet em AssociadoBeans");
-        while (rs.next()) {
-            EscritorioBean ab = create(rs);
-            abs.add(ab);
+        try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+            ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+            System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+            // The count read at the last row only sizes the list; beforeFirst() must follow or the
+            // loop would read nothing.
+            rs.last();
+            List<EscritorioBean> abs = new ArrayList<EscritorioBean>(rs.getRow());
+            System.out.println("Registros selecionados: " + rs.getRow());
+            rs.beforeFirst();
+            System.out.println("Convertendo ResultSet em AssociadoBeans");
+            while (rs.next()) {
+                EscritorioBean ab = create(rs);
+                abs.add(ab);
+            }
+            return abs;
         }
-        return abs;
     }
 
     private static EscritorioBean create(ResultSet rs) throws Exception {
@@ -88,9 +89,8 @@ public class EscritorioBean {
         result.setCONTATO(StringUtils.capitalize(rs.getString("CONTATO")));
         result.setNFONE(rs.getString("NFONE"));
         result.setNFAX(rs.getString("NFAX"));
-        // toLowerCase throws NullPointerException when E_MAIL is NULL in the row, and that aborts
-        // loading the whole list.
-        result.setE_MAIL(rs.getString("E_MAIL").toLowerCase());
+        // A NULL E_MAIL stays null.
+        result.setE_MAIL(org.apache.commons.lang.StringUtils.lowerCase(rs.getString("E_MAIL")));
         result.setDATA_CADASTRO(rs.getDate("DATA_CADASTRO"));
         result.setEXCLUIDO(rs.getString("EXCLUIDO"));
         result.setNUMERO(rs.getInt("NUMERO"));
@@ -311,8 +311,8 @@ public class EscritorioBean {
         // object.
         jur.getEnderecos().add(jur.getEnderecoCorrespondencia());
         jur.setDataCadastro(Calendar.getInstance());
-        // Throws NullPointerException when DATA_CADASTRO is null.
-        jur.getDataCadastro().setTime(getDATA_CADASTRO());
+        // Without DATA_CADASTRO the registration is now.
+        if (getDATA_CADASTRO() != null) jur.getDataCadastro().setTime(getDATA_CADASTRO());
         jur.setNome(getNOMESCR());
         jur.setApelido(getFANTASIA());
         jur.setTelefones(retrieveTelefones());
@@ -356,7 +356,7 @@ public class EscritorioBean {
     public EscritorioContabil retrieveEscritorioContabil() {
         EscritorioContabil esc = new EscritorioContabil();
         esc.setDataCadastro(Calendar.getInstance());
-        esc.getDataCadastro().setTime(getDATA_CADASTRO());
+        if (getDATA_CADASTRO() != null) esc.getDataCadastro().setTime(getDATA_CADASTRO());
         esc.setPessoa(retrieveJuridica());
         esc.setContadores(retrieveContadores());
         esc.setObservacoes(retrieveObservacoes());

@@ -51,27 +51,28 @@ public class GrupoBean {
     System.out.println(TABLE + ".CREATELIST " + sqlWhere);
 
     System.out.println("Realizando pesquisa");
-    Statement stm = ConnectionSivamar.getConnection().createStatement();
-    ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+    try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+      ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
 
-    System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-    // Jumping to the last row gives the count: with 3 rows getRow() is 3, and with none it is 0,
-    // which yields an empty list.
-    rs.last();
-    List<GrupoBean> beans = new ArrayList<GrupoBean>(rs.getRow());
-    System.out.println("Registros selecionados: " + rs.getRow());
-    // Rewinds so the first next() lands on row 1; without it the loop would start past the end and
-    // add nothing.
-    rs.beforeFirst();
+      System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+      // Jumping to the last row gives the count: with 3 rows getRow() is 3, and with none it is 0,
+      // which yields an empty list.
+      rs.last();
+      List<GrupoBean> beans = new ArrayList<GrupoBean>(rs.getRow());
+      System.out.println("Registros selecionados: " + rs.getRow());
+      // Rewinds so the first next() lands on row 1; without it the loop would start past the end and
+      // add nothing.
+      rs.beforeFirst();
 
-    System.out.println("Convertendo ResultSet em GrupoBean");
+      System.out.println("Convertendo ResultSet em GrupoBean");
 
-    while (rs.next()) {
-      beans.add(create(rs));
+      while (rs.next()) {
+        beans.add(create(rs));
+      }
+
+      return beans;
+
     }
-
-    return beans;
-
   }
 
   public int getCODIGO() {

@@ -66,9 +66,10 @@ public class MovimentoBean {
    */
   public static MovimentoBean create(long id) throws Exception {
     System.out.println(TABLE + ".CREATE " + id);
-    PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?");
-    stm.setLong(1, id);
-    return createList(stm.executeQuery()).get(0);
+    try (PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?")) {
+      stm.setLong(1, id);
+      return createList(stm.executeQuery()).get(0);
+    }
   }
 
   /**
@@ -77,9 +78,10 @@ public class MovimentoBean {
    */
   public static List<MovimentoBean> createList(long id) throws Exception {
     System.out.println(TABLE + ".CREATELIST_ASSOCIADO " + id);
-    PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where COD_ASSOC=?");
-    stm.setLong(1, id);
-    return createList(stm.executeQuery());
+    try (PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where COD_ASSOC=?")) {
+      stm.setLong(1, id);
+      return createList(stm.executeQuery());
+    }
   }
 
   /**
@@ -88,8 +90,9 @@ public class MovimentoBean {
    */
   public static List<MovimentoBean> createList(String sqlWhere) throws Exception {
     System.out.println(TABLE + ".CREATELIST " + sqlWhere);
-    Statement stm = ConnectionSivamar.getConnection().createStatement();
-    return createList(stm.executeQuery("select * from " + TABLE + " " + sqlWhere));
+    try (Statement stm = ConnectionSivamar.getConnection().createStatement()) {
+      return createList(stm.executeQuery("select * from " + TABLE + " " + sqlWhere));
+    }
   }
 
   private static List<MovimentoBean> createList(ResultSet rs) throws Exception {

@@ -51,27 +51,28 @@ public class OperadorBean {
     System.out.println(TABLE + ".CREATELIST " + sqlWhere);
 
     System.out.println("Realizando pesquisa");
-    Statement stm = ConnectionSivamar.getConnection().createStatement();
-    ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+    try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+      ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
 
-    System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-    // Cursor on the last row makes getRow() the row count, for example 5 rows gives 5, and 0 on an
-    // empty result.
-    rs.last();
-    List<OperadorBean> beans = new ArrayList<OperadorBean>(rs.getRow());
-    System.out.println("Registros selecionados: " + rs.getRow());
-    // Rewinds before the read loop; otherwise next() starts after the last row and the list stays
-    // empty.
-    rs.beforeFirst();
+      System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+      // Cursor on the last row makes getRow() the row count, for example 5 rows gives 5, and 0 on an
+      // empty result.
+      rs.last();
+      List<OperadorBean> beans = new ArrayList<OperadorBean>(rs.getRow());
+      System.out.println("Registros selecionados: " + rs.getRow());
+      // Rewinds before the read loop; otherwise next() starts after the last row and the list stays
+      // empty.
+      rs.beforeFirst();
 
-    System.out.println("Convertendo ResultSet em OperadorBean");
+      System.out.println("Convertendo ResultSet em OperadorBean");
 
-    while (rs.next()) {
-      beans.add(create(rs));
+      while (rs.next()) {
+        beans.add(create(rs));
+      }
+
+      return beans;
+
     }
-
-    return beans;
-
   }
 
   public int getCODIGO() {

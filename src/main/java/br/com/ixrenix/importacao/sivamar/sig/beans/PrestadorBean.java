@@ -82,25 +82,26 @@ public class PrestadorBean {
     System.out.println(TABLE + ".CREATELIST " + sqlWhere);
 
     System.out.println("Realizando pesquisa");
-    Statement stm = ConnectionSivamar.getConnection().createStatement();
-    ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+    try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+      ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
 
-    System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-    // The row count read here only sizes the list; the loop below still adds one bean per row.
-    rs.last();
-    List<PrestadorBean> beans = new ArrayList<PrestadorBean>(rs.getRow());
-    System.out.println("Registros selecionados: " + rs.getRow());
-    // Moves the cursor back before row 1 so the loop reads every row from the start.
-    rs.beforeFirst();
+      System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+      // The row count read here only sizes the list; the loop below still adds one bean per row.
+      rs.last();
+      List<PrestadorBean> beans = new ArrayList<PrestadorBean>(rs.getRow());
+      System.out.println("Registros selecionados: " + rs.getRow());
+      // Moves the cursor back before row 1 so the loop reads every row from the start.
+      rs.beforeFirst();
 
-    System.out.println("Convertendo ResultSet em PrestadorBean");
+      System.out.println("Convertendo ResultSet em PrestadorBean");
 
-    while (rs.next()) {
-      beans.add(create(rs));
+      while (rs.next()) {
+        beans.add(create(rs));
+      }
+
+      return beans;
+
     }
-
-    return beans;
-
   }
 
   public String getBAIRRO() {

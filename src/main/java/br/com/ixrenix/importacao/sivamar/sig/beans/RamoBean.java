@@ -36,23 +36,24 @@ public class RamoBean {
 	public static List<RamoBean> createList(String sqlWhere) throws Exception {
 		System.out.println(TABLE + ".CREATELIST " + sqlWhere);
 		System.out.println("Realizando pesquisa");
-		Statement stm = ConnectionSivamar.getConnection().createStatement();
-		// store the result
-		ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
-		System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-		// last() is used only to read the row count that sizes the list; getRow() gives 0 when
-		// there are no rows.
-		rs.last();
-		List<RamoBean> abs = new ArrayList<RamoBean>(rs.getRow());
-		System.out.println("Registros selecionados: " + rs.getRow());
-		// Rewinds so next() starts again at the first row.
-		rs.beforeFirst();
-		System.out.println("Convertendo ResultSet em AssociadoBeans");
-		// parses the result
-		while (rs.next()) {
-			abs.add(create(rs));
+		try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+			// store the result
+			ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+			System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+			// last() is used only to read the row count that sizes the list; getRow() gives 0 when
+			// there are no rows.
+			rs.last();
+			List<RamoBean> abs = new ArrayList<RamoBean>(rs.getRow());
+			System.out.println("Registros selecionados: " + rs.getRow());
+			// Rewinds so next() starts again at the first row.
+			rs.beforeFirst();
+			System.out.println("Convertendo ResultSet em AssociadoBeans");
+			// parses the result
+			while (rs.next()) {
+				abs.add(create(rs));
+			}
+			return abs;
 		}
-		return abs;
 	}
 
 	private static RamoBean create(ResultSet rs) throws Exception {

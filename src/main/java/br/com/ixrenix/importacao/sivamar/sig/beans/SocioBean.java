@@ -49,22 +49,23 @@ public class SocioBean {
 	public static List<SocioBean> createList(String sqlWhere) throws Exception {
 		System.out.println(TABLE + ".CREATELIST " + sqlWhere);
 		System.out.println("Realizando pesquisa");
-		Statement stm = ConnectionSivamar.getConnection().createStatement();
-		// store the result
-		ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
-		System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-		// The row count from last() only sizes the list; beforeFirst() then rewinds for the read
-		// loop.
-		rs.last();
-		List<SocioBean> abs = new ArrayList<SocioBean>(rs.getRow());
-		System.out.println("Registros selecionados: " + rs.getRow());
-		rs.beforeFirst();
-		System.out.println("Convertendo ResultSet em AssociadoBeans");
-		// parses the result
-		while (rs.next()) {
-			abs.add(create(rs));
+		try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+			// store the result
+			ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+			System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+			// The row count from last() only sizes the list; beforeFirst() then rewinds for the read
+			// loop.
+			rs.last();
+			List<SocioBean> abs = new ArrayList<SocioBean>(rs.getRow());
+			System.out.println("Registros selecionados: " + rs.getRow());
+			rs.beforeFirst();
+			System.out.println("Convertendo ResultSet em AssociadoBeans");
+			// parses the result
+			while (rs.next()) {
+				abs.add(create(rs));
+			}
+			return abs;
 		}
-		return abs;
 	}
 	
 	private static SocioBean create(ResultSet rs) throws Exception {

@@ -30,22 +30,23 @@ public class TipoMovimentoBean {
 	public static List<TipoMovimentoBean> createList(String sqlWhere) throws Exception {
 		System.out.println(TABLE + ".CREATELIST " + sqlWhere);
 		System.out.println("Realizando pesquisa");
-		Statement stm = ConnectionSivamar.getConnection().createStatement();
-		// store the result
-		ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
-		System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
-		// last() is only for the row count that sizes the list; beforeFirst() rewinds before
-		// reading.
-		rs.last();
-		List<TipoMovimentoBean> abs = new ArrayList<TipoMovimentoBean>(rs.getRow());
-		System.out.println("Registros selecionados: " + rs.getRow());
-		rs.beforeFirst();
-		System.out.println("Convertendo ResultSet em TipoMovimentoBeans");
-		// parses the result
-		while (rs.next()) {
-			abs.add(create(rs));
+		try (Statement stm = ConnectionSivamar.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+			// store the result
+			ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+			System.out.println("Obtendo o número de registros e cria um Array com o mesmo tamanho");
+			// last() is only for the row count that sizes the list; beforeFirst() rewinds before
+			// reading.
+			rs.last();
+			List<TipoMovimentoBean> abs = new ArrayList<TipoMovimentoBean>(rs.getRow());
+			System.out.println("Registros selecionados: " + rs.getRow());
+			rs.beforeFirst();
+			System.out.println("Convertendo ResultSet em TipoMovimentoBeans");
+			// parses the result
+			while (rs.next()) {
+				abs.add(create(rs));
+			}
+			return abs;
 		}
-		return abs;
 	}
 	
 	private static TipoMovimentoBean create(ResultSet rs) throws Exception {

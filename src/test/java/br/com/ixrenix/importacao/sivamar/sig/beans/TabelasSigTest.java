@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import br.com.ixrenix.basic.entities.endereco.Uf;
 import br.com.ixrenix.basic.entities.pessoa.Contador;
+import br.com.ixrenix.basic.entities.pessoa.EscritorioContabil;
 import br.com.ixrenix.importacao.BancoTeste;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -27,6 +30,9 @@ public class TabelasSigTest {
 				"DELETE FROM cad_prestador WHERE CODIGO IN (3001,3002)",
 				"DELETE FROM tipo_mvto WHERE CODIGO = 3001",
 				"DELETE FROM cad_cont WHERE CODIGO = 3002",
+				"DELETE FROM cad_escritorio WHERE CODESCR = 3002",
+				"INSERT INTO cad_escritorio VALUES (3002, 'ESCRITÓRIO BETA', 'BETA', 'AV. BRASIL 200', '87.013-000', 3002,"
+						+ " 'JOÃO', '(44) 3222-2221', NULL, NULL, NULL, 'N', 200, NULL, 'CENTRO')",
 				"INSERT INTO cad_cidade VALUES (3002, 'SÃO PAULO', ' sp ', 'N')",
 				"INSERT INTO cad_grupo VALUES (3001, 'MATERIAL DE ESCRITORIO', 'N')",
 				"INSERT INTO cad_prestador VALUES (3001, '2003-04-05', 'GRAFICA PRINT', 'PRINT', '12.345.678/0001-95', 'RUA A',"
@@ -60,6 +66,22 @@ public class TabelasSigTest {
 	@Test
 	public void tipoMovimentoViraItemDeCusto() throws Exception {
 		assertEquals("Mensalidade SOCIAL", TipoMovimentoBean.create(3001).retrieveItemCusto().getNome());
+	}
+
+	@Test
+	public void escritorioSemEmailNemDataDeCadastro() throws Exception {
+		EscritorioBean escritorio = EscritorioBean.create(3002);
+		assertNull(escritorio.getE_MAIL());
+		EscritorioContabil contabil = escritorio.retrieveEscritorioContabil();
+		assertEquals("Escritório Beta", contabil.getPessoa().getNome());
+		// without a registration date the office is registered now
+		assertEquals(Calendar.getInstance().get(Calendar.YEAR), contabil.getDataCadastro().get(Calendar.YEAR));
+		assertEquals(Calendar.getInstance().get(Calendar.YEAR), contabil.getPessoa().getDataCadastro().get(Calendar.YEAR));
+	}
+
+	@Test
+	public void statementsLiberados() throws Exception {
+		assertEquals(Collections.emptyList(), BancoTeste.statementsAbertos(ConnectionSivamar.getConnection(), "br.com.ixrenix.importacao.sivamar.sig.beans"));
 	}
 
 	@Test
