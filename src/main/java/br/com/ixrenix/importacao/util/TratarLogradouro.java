@@ -174,7 +174,8 @@ public class TratarLogradouro {
 			}
 			parte = StringUtils.split(logradouro, ",");
 			logradouro = "";
-			if (!parte[0].equals("")) {
+			// Only a no-number marker, as in "RUA S/N", leaves no part at all.
+			if (parte.length > 0 && !parte[0].equals("")) {
 				// With no marker, the number is read backwards from the end of the first part up
 				// to the first space before a digit run, e.g. "RUA A 120" gives 120.
 				for (int i = parte[0].trim().length() - 1; i >= 0; i--) {

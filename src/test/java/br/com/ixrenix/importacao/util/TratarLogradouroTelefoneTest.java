@@ -33,6 +33,7 @@ public class TratarLogradouroTelefoneTest {
 		assertEquals("0", arrumado("AV BRASIL S/N").getNumero());
 		assertEquals("0", arrumado("AV BRASIL S/Nº").getNumero());
 		assertNull(arrumado("AV BRASIL Nº").getNumero());
+		assertEquals("0", arrumado("RUA S/N").getNumero());
 
 		TratarLogradouro marcado = arrumado("RUA B Nº 45 APTO 3");
 		assertEquals("45", marcado.getNumero());
