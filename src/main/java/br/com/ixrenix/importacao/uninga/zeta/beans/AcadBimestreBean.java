@@ -115,21 +115,22 @@ public class AcadBimestreBean {
 	 */
 	public static AcadBimestreBean create(int acadBimestre, String alunoRa,
 			int acadCadeiraId) throws SQLException {
-		PreparedStatement st = ConnectionFactory.getConnection().prepareStatement(
+		try (PreparedStatement st = ConnectionFactory.getConnection().prepareStatement(
 				"SELECT * FROM "+TABLE+" WHERE acad_bimestre = ? AND " +
 				"aluno_ra = ? AND " +
-				"acad_cadeira_id = ?");
-		st.setInt(1, acadBimestre);
-		// String.valueOf turns a null RA into the text "null", so a null argument searches for
-		// that literal text.
-		st.setString(2, String.valueOf(alunoRa));
-		st.setInt(3, acadCadeiraId);
-		ResultSet rs = st.executeQuery();
-		List<AcadBimestreBean> beans = new ArrayList<AcadBimestreBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+				"acad_cadeira_id = ?")) {
+			st.setInt(1, acadBimestre);
+			// String.valueOf turns a null RA into the text "null", so a null argument searches for
+			// that literal text.
+			st.setString(2, String.valueOf(alunoRa));
+			st.setInt(3, acadCadeiraId);
+			ResultSet rs = st.executeQuery();
+			List<AcadBimestreBean> beans = new ArrayList<AcadBimestreBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return (AcadBimestreBean) beans.get(0);
 		}
-		return (AcadBimestreBean) beans.get(0);
 	}
 
 	/**
@@ -137,14 +138,15 @@ public class AcadBimestreBean {
 	 * empty to read every row).
 	 */
 	public static List<AcadBimestreBean> createList(String whereClause) throws SQLException {
-		Statement st = ConnectionFactory.getConnection().createStatement();
-		String query = "SELECT * FROM "+TABLE+" "+whereClause;
-		ResultSet rs = st.executeQuery(query);
-		List<AcadBimestreBean> beans = new ArrayList<AcadBimestreBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+			String query = "SELECT * FROM "+TABLE+" "+whereClause;
+			ResultSet rs = st.executeQuery(query);
+			List<AcadBimestreBean> beans = new ArrayList<AcadBimestreBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**
@@ -177,11 +179,12 @@ public class AcadBimestreBean {
 		String query = "SELECT avaliacao_periodo.* FROM avaliacao_periodo " +
 				"WHERE avaliacao_periodo.avaliacao_disciplina_id = '"+cadeira.retrieveDisciplinaSimpleKey().getInformativo()+"' AND " +
 				"avaliacao_periodo.periodo = 'BIMESTRE "+acadBimestre+"'";
-		Statement st = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = st.executeQuery(query);
-		if (rs.next())
-			return (Avaliacao) AvaliacaoPeriodo.create(rs).retrieveAvaliacao();
-		return null;
+		try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = st.executeQuery(query);
+			if (rs.next())
+				return (Avaliacao) AvaliacaoPeriodo.create(rs).retrieveAvaliacao();
+			return null;
+		}
 	}
 
 	private CadeiraAlunoAvaliacao retrieveAlunoSub() throws Exception {

@@ -135,14 +135,15 @@ public class AcadCadeiraBean {
 
 	@SuppressWarnings("unchecked")
 	public static List<AcadCadeiraBean> createList(String whereClause) throws SQLException {
-		Statement st = ConnectionFactory.getConnection().createStatement();
-		String query = "SELECT * FROM "+TABLE+" "+whereClause;
-		ResultSet rs = st.executeQuery(query);
-		List<AcadCadeiraBean> beans = new ArrayList<AcadCadeiraBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+			String query = "SELECT * FROM "+TABLE+" "+whereClause;
+			ResultSet rs = st.executeQuery(query);
+			List<AcadCadeiraBean> beans = new ArrayList<AcadCadeiraBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

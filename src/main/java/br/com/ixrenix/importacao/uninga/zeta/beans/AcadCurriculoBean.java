@@ -61,25 +61,27 @@ public class AcadCurriculoBean {
 	 * and with none, get(0) throws IndexOutOfBoundsException.
 	 */
 	public static AcadCurriculoBean createVigente(int acadCursoId) throws SQLException {
-		PreparedStatement st = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM "+TABLE+" WHERE acad_curso_id = ? AND vigente = 1");
-		st.setInt(1, acadCursoId);
-		ResultSet rs = st.executeQuery();
-		List<AcadCurriculoBean> beans = new ArrayList<AcadCurriculoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (PreparedStatement st = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM "+TABLE+" WHERE acad_curso_id = ? AND vigente = 1")) {
+			st.setInt(1, acadCursoId);
+			ResultSet rs = st.executeQuery();
+			List<AcadCurriculoBean> beans = new ArrayList<AcadCurriculoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans.get(0);
 		}
-		return beans.get(0);
 	}
 
 	public static List<AcadCurriculoBean> createList(String whereClause) throws SQLException {
-		Statement st = ConnectionFactory.getConnection().createStatement();
-		String query = "SELECT * FROM "+TABLE+" "+whereClause;
-		ResultSet rs = st.executeQuery(query);
-		List<AcadCurriculoBean> beans = new ArrayList<AcadCurriculoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+			String query = "SELECT * FROM "+TABLE+" "+whereClause;
+			ResultSet rs = st.executeQuery(query);
+			List<AcadCurriculoBean> beans = new ArrayList<AcadCurriculoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

@@ -163,14 +163,15 @@ public class AcadCursoBean {
 	// whereClause is appended verbatim after the table name
 	public static List<AcadCursoBean> createList(String whereClause) throws SQLException {
 		// Every row of the result is mapped, so an empty whereClause loads the whole table.
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<AcadCursoBean> list = new ArrayList<AcadCursoBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<AcadCursoBean> list = new ArrayList<AcadCursoBean>();
 
-		while (rs.next()) {
-			list.add(create(rs));
+			while (rs.next()) {
+				list.add(create(rs));
+			}
+			return list;
 		}
-		return list;
 	}
 
 	public static AcadCursoBean create(ResultSet rs) throws SQLException {

@@ -53,14 +53,15 @@ public class AcadCursoEnfaseBean {
 
 	// whereClause is appended verbatim after the table name
 	public static List<AcadCursoEnfaseBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<AcadCursoEnfaseBean> list = new ArrayList<AcadCursoEnfaseBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<AcadCursoEnfaseBean> list = new ArrayList<AcadCursoEnfaseBean>();
 
-		while (rs.next()) {
-			list.add(create(rs));
+			while (rs.next()) {
+				list.add(create(rs));
+			}
+			return list;
 		}
-		return list;
 	}
 
 	public static AcadCursoEnfaseBean create(ResultSet rs) throws SQLException {

@@ -135,28 +135,30 @@ public class AcadDisciplinaBean {
 	public static AcadDisciplinaBean create(String id) throws SQLException {
 		// The id is bound as a parameter, unlike createList, which splices its clause into the
 		// SQL.
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?");
-		stmt.setString(1, id);
-		ResultSet rs = stmt.executeQuery();
-		List<AcadDisciplinaBean> list = new ArrayList<AcadDisciplinaBean>();
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?")) {
+			stmt.setString(1, id);
+			ResultSet rs = stmt.executeQuery();
+			List<AcadDisciplinaBean> list = new ArrayList<AcadDisciplinaBean>();
 
-		while (rs.next()) {
-			list.add(create(rs));
+			while (rs.next()) {
+				list.add(create(rs));
+			}
+			// Throws IndexOutOfBoundsException when no row has this id.
+			return list.get(0);
 		}
-		// Throws IndexOutOfBoundsException when no row has this id.
-		return list.get(0);
 	}
 
 	// whereClause is appended verbatim after the table name
 	public static List<AcadDisciplinaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<AcadDisciplinaBean> list = new ArrayList<AcadDisciplinaBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<AcadDisciplinaBean> list = new ArrayList<AcadDisciplinaBean>();
 
-		while (rs.next()) {
-			list.add(create(rs));
+			while (rs.next()) {
+				list.add(create(rs));
+			}
+			return list;
 		}
-		return list;
 	}
 
 	public static AcadDisciplinaBean create(ResultSet rs) throws SQLException {
@@ -198,9 +200,8 @@ public class AcadDisciplinaBean {
 
 	private List<Avaliacao> retrieveAvaliacoes() throws Exception {
 		List<Avaliacao> avaliacoes = new ArrayList<Avaliacao>();
-		// The id is spliced in unquoted, so the query relies on it being a valid SQL literal as
-		// written.
-		AcadNotaBean notaBean = AcadNotaBean.create("WHERE acad_disciplina_id = " + id);
+		// The id is quoted as text, so an id such as "D7104" is compared as it is stored.
+		AcadNotaBean notaBean = AcadNotaBean.create("WHERE acad_disciplina_id = '" + id + "'");
 
 		// one evaluation per grade column present in the record
 		for (int i = 1; notaBean.getNota(i) != null; i++) {

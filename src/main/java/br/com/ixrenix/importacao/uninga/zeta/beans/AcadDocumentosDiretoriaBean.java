@@ -50,14 +50,15 @@ public class AcadDocumentosDiretoriaBean  {
 
 	// whereClause is appended verbatim after the table name
 	public static List<AcadDocumentosDiretoriaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<AcadDocumentosDiretoriaBean> list = new ArrayList<AcadDocumentosDiretoriaBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<AcadDocumentosDiretoriaBean> list = new ArrayList<AcadDocumentosDiretoriaBean>();
 
-		while (rs.next()) {
-			list.add(create(rs));
+			while (rs.next()) {
+				list.add(create(rs));
+			}
+			return list;
 		}
-		return list;
 	}
 
 	public static AcadDocumentosDiretoriaBean create(ResultSet rs) throws SQLException {

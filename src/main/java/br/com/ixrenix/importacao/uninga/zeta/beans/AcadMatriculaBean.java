@@ -217,19 +217,20 @@ public class AcadMatriculaBean {
 	 */
 	private static List<AcadMatriculaBean> queryList(String whereClause,
 			Object... params) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection()
-				.prepareStatement("SELECT * FROM " + TABLE + " " + whereClause);
-		// JDBC parameter indexes start at 1, hence i + 1.
-		for (int i = 0; i < params.length; i++) {
-			stmt.setObject(i + 1, params[i]);
-		}
-		ResultSet rs = stmt.executeQuery();
+		try (PreparedStatement stmt = ConnectionFactory.getConnection()
+				.prepareStatement("SELECT * FROM " + TABLE + " " + whereClause)) {
+			// JDBC parameter indexes start at 1, hence i + 1.
+			for (int i = 0; i < params.length; i++) {
+				stmt.setObject(i + 1, params[i]);
+			}
+			ResultSet rs = stmt.executeQuery();
 
-		List<AcadMatriculaBean> beans = new ArrayList<AcadMatriculaBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadMatriculaBean> beans = new ArrayList<AcadMatriculaBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**
@@ -238,15 +239,16 @@ public class AcadMatriculaBean {
 	 */
 	public static List<AcadMatriculaBean> createList(String whereClause)
 			throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
-				+ whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
+					+ whereClause);
 
-		List<AcadMatriculaBean> beans = new ArrayList<AcadMatriculaBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadMatriculaBean> beans = new ArrayList<AcadMatriculaBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

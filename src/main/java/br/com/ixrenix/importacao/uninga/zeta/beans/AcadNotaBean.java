@@ -22,13 +22,14 @@ public class AcadNotaBean {
 	 * none throws IndexOutOfBoundsException.
 	 */
 	public static AcadNotaBean create(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<AcadNotaBean> beans = new ArrayList<AcadNotaBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<AcadNotaBean> beans = new ArrayList<AcadNotaBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans.get(0);
 		}
-		return beans.get(0);
 	}
 
 	/**

@@ -59,31 +59,33 @@ public class AcadPeriodoBean {
 	 */
 	private static List<AcadPeriodoBean> queryList(String whereClause,
 			Object... params) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection()
-				.prepareStatement("SELECT * FROM " + TABLE + " " + whereClause);
-		for (int i = 0; i < params.length; i++) {
-			stmt.setObject(i + 1, params[i]);
-		}
-		ResultSet rs = stmt.executeQuery();
+		try (PreparedStatement stmt = ConnectionFactory.getConnection()
+				.prepareStatement("SELECT * FROM " + TABLE + " " + whereClause)) {
+			for (int i = 0; i < params.length; i++) {
+				stmt.setObject(i + 1, params[i]);
+			}
+			ResultSet rs = stmt.executeQuery();
 
-		List<AcadPeriodoBean> beans = new ArrayList<AcadPeriodoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadPeriodoBean> beans = new ArrayList<AcadPeriodoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static List<AcadPeriodoBean> createList(String whereClause)
 			throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
-				+ whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
+					+ whereClause);
 
-		List<AcadPeriodoBean> beans = new ArrayList<AcadPeriodoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadPeriodoBean> beans = new ArrayList<AcadPeriodoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static AcadPeriodoBean create(ResultSet rs) throws SQLException {

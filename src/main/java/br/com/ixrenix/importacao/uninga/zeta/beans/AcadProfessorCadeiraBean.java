@@ -86,15 +86,16 @@ public class AcadProfessorCadeiraBean {
 	 */
 	public static List<AcadProfessorCadeiraBean> createList(String whereClause)
 			throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
-				+ whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
+					+ whereClause);
 
-		List<AcadProfessorCadeiraBean> beans = new ArrayList<AcadProfessorCadeiraBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadProfessorCadeiraBean> beans = new ArrayList<AcadProfessorCadeiraBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

@@ -46,15 +46,16 @@ public class AcadSerieBean {
 
 	public static List<AcadSerieBean> createList(String whereClause)
 			throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
-				+ whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
+					+ whereClause);
 
-		List<AcadSerieBean> beans = new ArrayList<AcadSerieBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadSerieBean> beans = new ArrayList<AcadSerieBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static AcadSerieBean create(ResultSet rs) throws SQLException {

@@ -91,18 +91,19 @@ public class AcadTurmaBean {
 	 */
 	private static List<AcadTurmaBean> queryList(String whereClause,
 			Object... params) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection()
-				.prepareStatement("SELECT * FROM " + TABLE + " " + whereClause);
-		for (int i = 0; i < params.length; i++) {
-			stmt.setObject(i + 1, params[i]);
-		}
-		ResultSet rs = stmt.executeQuery();
+		try (PreparedStatement stmt = ConnectionFactory.getConnection()
+				.prepareStatement("SELECT * FROM " + TABLE + " " + whereClause)) {
+			for (int i = 0; i < params.length; i++) {
+				stmt.setObject(i + 1, params[i]);
+			}
+			ResultSet rs = stmt.executeQuery();
 
-		List<AcadTurmaBean> beans = new ArrayList<AcadTurmaBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadTurmaBean> beans = new ArrayList<AcadTurmaBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**
@@ -110,15 +111,16 @@ public class AcadTurmaBean {
 	 */
 	public static List<AcadTurmaBean> createList(String whereClause)
 			throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
-				+ whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
+					+ whereClause);
 
-		List<AcadTurmaBean> beans = new ArrayList<AcadTurmaBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AcadTurmaBean> beans = new ArrayList<AcadTurmaBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static AcadTurmaBean create(ResultSet rs) throws SQLException {

@@ -84,14 +84,15 @@ public class AlunoAacBean {
 
 	public static List<AlunoAacBean> createList(String sqlWhere) throws SQLException {
 		// The caller's clause is appended as is; an empty string selects every row of the table.
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sqlWhere);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sqlWhere);
 
-		List<AlunoAacBean> beans = new ArrayList<AlunoAacBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<AlunoAacBean> beans = new ArrayList<AlunoAacBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static AlunoAacBean create(ResultSet rs) throws SQLException {

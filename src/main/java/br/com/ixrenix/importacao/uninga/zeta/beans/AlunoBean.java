@@ -64,13 +64,14 @@ public class AlunoBean {
 
 		// The id is bound as a parameter, so quotes or other characters in it never change the
 		// statement text.
-		PreparedStatement stm = ConnectionFactory.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?");
-		stm.setString(1, id);
-		ResultSet rs = stm.executeQuery();
+		try (PreparedStatement stm = ConnectionFactory.getConnection().prepareStatement("select * from " + TABLE + " where " + ID + "=?", ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+			stm.setString(1, id);
+			ResultSet rs = stm.executeQuery();
 
-		// A lookup with no matching row throws IndexOutOfBoundsException rather than returning
-		// null. If several rows share the id, only the first one in result-set order is returned.
-		return toList(rs).get(0);
+			// A lookup with no matching row throws IndexOutOfBoundsException rather than returning
+			// null. If several rows share the id, only the first one in result-set order is returned.
+			return toList(rs).get(0);
+		}
 	}
 
 	/**
@@ -83,10 +84,11 @@ public class AlunoBean {
 
 		System.out.println("Realizando pesquisa");
 
-		Statement stm = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
+		try (Statement stm = ConnectionFactory.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+			ResultSet rs = stm.executeQuery("select * from " + TABLE + " " + sqlWhere);
 
-		return toList(rs);
+			return toList(rs);
+		}
 	}
 
 	/**
@@ -132,16 +134,15 @@ public class AlunoBean {
 		result.data_nascimento = rs.getDate("data_nascimento");
 		result.local_nascimento = rs.getString("local_nascimento");
 		result.nacionalidade = StringUtils.capitalize(rs.getString("nacionalidade"));
-		// The email and turma_ant columns must not be null: toLowerCase and toUpperCase on a null
-		// value throw NullPointerException and abort the whole toList call.
-		result.email = rs.getString("email").toLowerCase();
+		// A NULL email or turma_ant stays null.
+		result.email = org.apache.commons.lang.StringUtils.lowerCase(rs.getString("email"));
 		result.portador_necessidade_especial = rs.getInt("portador_necessidade_especial");
 		result.qual = StringUtils.capitalize(rs.getString("qual"));
 		result.nome_pai = StringUtils.capitalize(rs.getString("nome_pai"));
 		result.nome_mae = StringUtils.capitalize(rs.getString("nome_mae"));
 		result.tipo_situacao_academica_id = rs.getInt("tipo_situacao_academica_id");
 		result.serie_ant = StringUtils.capitalize(rs.getString("serie_ant"));
-		result.turma_ant = rs.getString("turma_ant").toUpperCase();
+		result.turma_ant = org.apache.commons.lang.StringUtils.upperCase(rs.getString("turma_ant"));
 		result.tipo = rs.getInt("tipo");
 		result.foto = rs.getInt("foto");
 		result.extra = rs.getString("extra");

@@ -1009,21 +1009,25 @@ public class AlunoDocumentosGraduacaoBean {
         String cpf = null;
         try {
             DB db = new DB(AlunoDocumentosGraduacaoBean.class);
+            try {
 
-            // This reads the column fresh from the table rather than using the cpf field already
-            // held by this bean.
-            if (!db.executeQuery("SELECT cpf FROM " + TABLE + " WHERE aluno_ra = '" + aluno_ra.replace("'", "''") + "'")) {
+                // This reads the column fresh from the table rather than using the cpf field already
+                // held by this bean.
+                if (!db.executeQuery("SELECT cpf FROM " + TABLE + " WHERE aluno_ra = '" + aluno_ra.replace("'", "''") + "'")) {
+                    db.rollback(null);
+                    return null;
+                }
+                if (db.getResultSet().next()) {
+                    // Every non-digit is stripped. For example, "123.456.789-09" becomes
+                    // "12345678909". A NULL column makes getString return null, and the resulting
+                    // exception is caught below, so the method answers null.
+                    cpf = db.getResultSet().getString(1).replaceAll("[^0-9]", "");
+                }
                 db.rollback(null);
-                return null;
+            } finally {
+                // The statement is released on every path, the early return and the errors too.
+                db.close();
             }
-            if (db.getResultSet().next()) {
-                // Every non-digit is stripped. For example, "123.456.789-09" becomes
-                // "12345678909". A NULL column makes getString return null, and the resulting
-                // exception is caught below, so the method answers null.
-                cpf = db.getResultSet().getString(1).replaceAll("[^0-9]", "");
-            }
-            db.rollback(null);
-            db.close();
 
         } catch (Exception error) {
             // Any failure is logged to standard error and turned into a null result. Callers

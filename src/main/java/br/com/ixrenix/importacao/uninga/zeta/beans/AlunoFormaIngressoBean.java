@@ -86,19 +86,20 @@ public class AlunoFormaIngressoBean {
     
     public static List<AlunoFormaIngressoBean> createList(String whereClause) throws SQLException {
         Connection conn = ConnectionFactory.getConnection();
-        Statement stmt = conn.createStatement();
-        String query = "";
-        // The trailing space keeps the table name apart from the where clause; the clause is
-        // appended verbatim, so it must start with WHERE or be empty, which selects every row.
-        query += "SELECT * FROM " + TABLE + " ";
-        query += whereClause;
-        ResultSet rs = stmt.executeQuery(query);
+        try (Statement stmt = conn.createStatement()) {
+            String query = "";
+            // The trailing space keeps the table name apart from the where clause; the clause is
+            // appended verbatim, so it must start with WHERE or be empty, which selects every row.
+            query += "SELECT * FROM " + TABLE + " ";
+            query += whereClause;
+            ResultSet rs = stmt.executeQuery(query);
         
-        List<AlunoFormaIngressoBean> beans = new ArrayList<AlunoFormaIngressoBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<AlunoFormaIngressoBean> beans = new ArrayList<AlunoFormaIngressoBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
     
     public static AlunoFormaIngressoBean create(ResultSet rs) throws SQLException {

@@ -40,18 +40,19 @@ public class AlunoObservacoesBean {
     
     public static List<AlunoObservacoesBean> createList(String whereClause) throws SQLException {
         Connection conn = ConnectionFactory.getConnection();
-        Statement stmt = conn.createStatement();
-        String query = "";
-        query += "SELECT * FROM " + TABLE + " ";
-        // The clause is appended as given, so callers supply the WHERE keyword themselves.
-        query += whereClause;
-        ResultSet rs = stmt.executeQuery(query);
+        try (Statement stmt = conn.createStatement()) {
+            String query = "";
+            query += "SELECT * FROM " + TABLE + " ";
+            // The clause is appended as given, so callers supply the WHERE keyword themselves.
+            query += whereClause;
+            ResultSet rs = stmt.executeQuery(query);
         
-        List<AlunoObservacoesBean> beans = new ArrayList<AlunoObservacoesBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<AlunoObservacoesBean> beans = new ArrayList<AlunoObservacoesBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
     public static AlunoObservacoesBean create(ResultSet rs) throws SQLException {
         AlunoObservacoesBean bean = new AlunoObservacoesBean();

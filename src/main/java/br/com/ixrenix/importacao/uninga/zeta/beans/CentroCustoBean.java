@@ -49,36 +49,38 @@ public class CentroCustoBean {
     // builders
     public static CentroCustoBean create(String id) throws SQLException {
         // id passado como parâmetro para não ser interpretado como SQL
-        PreparedStatement stmt = ConnectionFactory.getConnection()
-                .prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?");
-        // The id is bound as a parameter, so quotes inside it are not read as SQL, unlike the
-        // createList path below.
-        stmt.setString(1, id);
-        ResultSet rs = stmt.executeQuery();
+        try (PreparedStatement stmt = ConnectionFactory.getConnection()
+                .prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?")) {
+            // The id is bound as a parameter, so quotes inside it are not read as SQL, unlike the
+            // createList path below.
+            stmt.setString(1, id);
+            ResultSet rs = stmt.executeQuery();
         
-        List<CentroCustoBean> beans = new ArrayList<CentroCustoBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<CentroCustoBean> beans = new ArrayList<CentroCustoBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            // If several rows share the id the first one wins; none throws IndexOutOfBoundsException.
+            return beans.get(0);
         }
-        // If several rows share the id the first one wins; none throws IndexOutOfBoundsException.
-        return beans.get(0);
     }
     
     public static List<CentroCustoBean> createList(String whereClause) throws SQLException {
         Connection conn = ConnectionFactory.getConnection();
-        Statement stmt = conn.createStatement();
-        String query = "";
-        query += "SELECT * FROM " + TABLE + " ";
-        // This path concatenates the clause into the text unchanged, so any values in it are not
-        // bound as parameters.
-        query += whereClause;
-        ResultSet rs = stmt.executeQuery(query);
+        try (Statement stmt = conn.createStatement()) {
+            String query = "";
+            query += "SELECT * FROM " + TABLE + " ";
+            // This path concatenates the clause into the text unchanged, so any values in it are not
+            // bound as parameters.
+            query += whereClause;
+            ResultSet rs = stmt.executeQuery(query);
         
-        List<CentroCustoBean> beans = new ArrayList<CentroCustoBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<CentroCustoBean> beans = new ArrayList<CentroCustoBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
     public static CentroCustoBean create(ResultSet rs) throws SQLException {
         CentroCustoBean bean = new CentroCustoBean();

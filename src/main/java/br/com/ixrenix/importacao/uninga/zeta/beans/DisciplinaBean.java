@@ -75,17 +75,18 @@ public class DisciplinaBean {
     //builders
     public static List<DisciplinaBean> createList(String whereClause) throws Exception {
         Connection conn = ConnectionFactory.getConnection();
-        Statement stmt = conn.createStatement();
-        String query = "";
-        query += "SELECT * FROM " + TABLE + " ";
-        query += whereClause;
-        ResultSet rs = stmt.executeQuery(query);
+        try (Statement stmt = conn.createStatement()) {
+            String query = "";
+            query += "SELECT * FROM " + TABLE + " ";
+            query += whereClause;
+            ResultSet rs = stmt.executeQuery(query);
 
-        List<DisciplinaBean> listBean = new ArrayList<DisciplinaBean>();
-        while(rs.next()){
-            listBean.add(create(rs));
+            List<DisciplinaBean> listBean = new ArrayList<DisciplinaBean>();
+            while(rs.next()){
+                listBean.add(create(rs));
+            }
+            return listBean;
         }
-        return listBean;
     }
 
     /**

@@ -114,26 +114,28 @@ public class EnderecoBean {
 	 * Returns the first address row of the student, or null when there is none.
 	 */
 	public static EnderecoBean create(String alunoRa) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE aluno_ra = ?");
-		stmt.setString(1, alunoRa);
-		ResultSet rs = stmt.executeQuery();
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE aluno_ra = ?")) {
+			stmt.setString(1, alunoRa);
+			ResultSet rs = stmt.executeQuery();
 
-		return rs.next() ? EnderecoBean.create(rs) : null;
+			return rs.next() ? EnderecoBean.create(rs) : null;
+		}
 	}
 
 	/**
 	 * The clause is appended verbatim after the table name and must include WHERE itself.
 	 */
 	public static List<EnderecoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<EnderecoBean> beans = new ArrayList<EnderecoBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<EnderecoBean> beans = new ArrayList<EnderecoBean>();
 
-		while (rs.next()) {
-			beans.add(EnderecoBean.create(rs));
+			while (rs.next()) {
+				beans.add(EnderecoBean.create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static EnderecoBean create(ResultSet rs) throws SQLException {
@@ -204,7 +206,9 @@ public class EnderecoBean {
 		if (this.getCidade() != null) {
 			Municipio mun = new Municipio();
 			mun.setNome(this.getCidade());
-			mun.setUf(Uf.valueOf(this.getEstado().toUpperCase().trim()));
+			// A state that names no Uf, or none, leaves it unset.
+			for (Uf uf : Uf.values())
+				if (this.getEstado() != null && uf.name().equals(this.getEstado().toUpperCase().trim())) mun.setUf(uf);
 			return mun;
 		}
 

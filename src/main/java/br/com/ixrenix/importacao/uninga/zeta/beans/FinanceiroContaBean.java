@@ -52,18 +52,19 @@ public class FinanceiroContaBean {
     
     public static List<FinanceiroContaBean> createList(String whereClause) throws SQLException {
         Connection conn = ConnectionFactory.getConnection();
-        Statement stmt = conn.createStatement();
-        String query = "";
-        query += "SELECT * FROM " + TABLE + " ";
-        // The clause is appended unchanged and must bring its own WHERE.
-        query += whereClause;
-        ResultSet rs = stmt.executeQuery(query);
+        try (Statement stmt = conn.createStatement()) {
+            String query = "";
+            query += "SELECT * FROM " + TABLE + " ";
+            // The clause is appended unchanged and must bring its own WHERE.
+            query += whereClause;
+            ResultSet rs = stmt.executeQuery(query);
         
-        List<FinanceiroContaBean> beans = new ArrayList<FinanceiroContaBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<FinanceiroContaBean> beans = new ArrayList<FinanceiroContaBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
     
     public static FinanceiroContaBean create(ResultSet rs) throws SQLException {

@@ -267,16 +267,17 @@ public class FinanceiroFornecedorBean {
 	 * supplies the full WHERE keyword.
 	 */
 	public static List<FinanceiroFornecedorBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-		List<FinanceiroFornecedorBean> beans = new ArrayList<FinanceiroFornecedorBean>();
+			List<FinanceiroFornecedorBean> beans = new ArrayList<FinanceiroFornecedorBean>();
 
-		while (rs.next()) {
-			beans.add(create(rs));
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	/**
@@ -334,7 +335,9 @@ public class FinanceiroFornecedorBean {
 		if (null != getCidade() && null != getEndereco()) {
 			Municipio mun = new Municipio();
 			mun.setNome(getCidade());
-			mun.setUf(Uf.valueOf(getUf().toUpperCase().trim()));
+			// A state that names no Uf, or none, leaves it unset.
+			for (Uf uf : Uf.values())
+				if (getUf() != null && uf.name().equals(getUf().toUpperCase().trim())) mun.setUf(uf);
 			return mun;
 		}
 		return null;
@@ -371,10 +374,10 @@ public class FinanceiroFornecedorBean {
 		end.setBairro(retrieveBairro());
 		end.setMunicipio(retrieveMunicipio());
 
-		// Keeps only the first 8 characters, so "12345-678" becomes "12345-67". Values shorter
-		// than 8 characters leave the CEP unset.
+		// Keeps only the digits, so "12345-678" becomes "12345678". Values shorter than 8
+		// characters leave the CEP unset.
 		if (getCep() != null && getCep().length() >= 8)
-			end.setCep(getCep().substring(0, 8));
+			end.setCep(StringUtils.removeNonNumeric(getCep()));
 
 		end.setNumero(getNumero());
 		end.setComplemento(getComplemento());
@@ -403,9 +406,7 @@ public class FinanceiroFornecedorBean {
 			telefone.setDdd(telefoneTratado.getDdd());
 			telefone.setNumero(telefoneTratado.getNumero());
 			TipoTelefone tipo = new TipoTelefone();
-			// The phone type is named after the raw phone text itself, so each distinct number
-			// yields its own TipoTelefone name.
-			tipo.setNome(getFone());
+			tipo.setNome("Comercial");
 			telefone.setTipoTelefone(tipo);
 			telefones.add(telefone);
 		}
@@ -419,15 +420,16 @@ public class FinanceiroFornecedorBean {
 		// or null when no row has that id, including when the id is 0 from a NULL column.
 		String query = "SELECT * FROM tipo_ramo_de_atuacao WHERE id = " + this.tipoRamoDeAtuacaoId;
 		
-		Statement st = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = st.executeQuery(query);
+		try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = st.executeQuery(query);
 		
-		while (rs.next()) {
-			descricao = rs.getString("descricao");
-			return descricao;
+			while (rs.next()) {
+				descricao = rs.getString("descricao");
+				return descricao;
+			}
+		
+			return null;
 		}
-		
-		return null;
 	}
 	
 	private CNAE retrieveCNAE() throws Exception
@@ -436,25 +438,27 @@ public class FinanceiroFornecedorBean {
 		String query;
 		query = "SELECT * FROM tipo_natureza_juridica WHERE id = " + this.tipoNaturezaJuridicaId;
 		
-		Statement st = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = st.executeQuery(query);
+		try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = st.executeQuery(query);
 		
-		// The query text is reused for the prepared statement; its result replaces rs, but the
-		// method returns before reading it.
-		query = "SELECT * FROM financeiro_tipo_cnae where descricao = ? LIMIT 1";
-		while (rs.next()) {
-			// The CNAE id is read from the sigla column of the first matching
-			// tipo_natureza_juridica row. Null is returned when none matches.
-			id = rs.getInt("sigla");
-			PreparedStatement ps = ConnectionFactory.getConnection().prepareStatement(query);
-			ps.setString(1, retrieveTipoRamoDeAtuacao());
+			// The query text is reused for the prepared statement; its result replaces rs, but the
+			// method returns before reading it.
+			query = "SELECT * FROM financeiro_tipo_cnae where descricao = ? LIMIT 1";
+			while (rs.next()) {
+				// The CNAE id is read from the sigla column of the first matching
+				// tipo_natureza_juridica row. Null is returned when none matches.
+				id = rs.getInt("sigla");
+				try (PreparedStatement ps = ConnectionFactory.getConnection().prepareStatement(query)) {
+					ps.setString(1, retrieveTipoRamoDeAtuacao());
 			
-			rs = ps.executeQuery();
+					rs = ps.executeQuery();
 			
-			return new CNAE("DESCONHECIDO", "12345", id);
-		}
+					return new CNAE("DESCONHECIDO", "12345", id);
+				}
+			}
 
-		return null;
+			return null;
+		}
 	}
 	
 	private String retrieveDocumento() throws Exception 

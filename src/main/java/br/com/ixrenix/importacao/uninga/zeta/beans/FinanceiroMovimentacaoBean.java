@@ -387,14 +387,15 @@ public class FinanceiroMovimentacaoBean {
 	 */
 	public static List<FinanceiroMovimentacaoBean> createList(String whereClause)
 			throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
-				+ whereClause);
-		List<FinanceiroMovimentacaoBean> beans = new ArrayList<FinanceiroMovimentacaoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " "
+					+ whereClause);
+			List<FinanceiroMovimentacaoBean> beans = new ArrayList<FinanceiroMovimentacaoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

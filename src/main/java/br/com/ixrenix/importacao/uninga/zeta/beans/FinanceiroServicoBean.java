@@ -72,16 +72,17 @@ public class FinanceiroServicoBean {
 	 * whereClause is appended verbatim after the table name; an empty clause loads every row.
 	 */
 	public static List<FinanceiroServicoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-		List<FinanceiroServicoBean> beans = new ArrayList<FinanceiroServicoBean>();
+			List<FinanceiroServicoBean> beans = new ArrayList<FinanceiroServicoBean>();
 
-		while (rs.next()) {
-			beans.add(create(rs));
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static FinanceiroServicoBean create(ResultSet rs) throws SQLException {

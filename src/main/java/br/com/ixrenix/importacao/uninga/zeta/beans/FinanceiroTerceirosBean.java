@@ -160,16 +160,17 @@ public class FinanceiroTerceirosBean {
 	 * every row.
 	 */
 	public static List<FinanceiroTerceirosBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-		List<FinanceiroTerceirosBean> beans = new ArrayList<FinanceiroTerceirosBean>();
+			List<FinanceiroTerceirosBean> beans = new ArrayList<FinanceiroTerceirosBean>();
 
-		while (rs.next()) {
-			beans.add(create(rs));
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static FinanceiroTerceirosBean create(ResultSet rs) throws SQLException {
@@ -340,8 +341,10 @@ public class FinanceiroTerceirosBean {
 			Municipio mun = new Municipio();
 			mun.setNome(StringUtils.capitalize(getCidade().toString()));
 
+			// A state that names no Uf leaves it unset.
 			if (getUf() != null)
-				mun.setUf(Uf.valueOf(getUf().toUpperCase().trim()));
+				for (Uf uf : Uf.values())
+					if (uf.name().equals(getUf().toUpperCase().trim())) mun.setUf(uf);
 
 			return mun;
 		}
@@ -374,10 +377,10 @@ public class FinanceiroTerceirosBean {
 		end.setBairro(retrieveBairro());
 		end.setMunicipio(retrieveMunicipio());
 
-		// Takes the first 8 characters, so "12345-678" becomes "12345-67". Shorter values leave
-		// the CEP unset.
+		// Keeps only the digits, so "12345-678" becomes "12345678". Shorter values leave the CEP
+		// unset.
 		if (getCep() != null && getCep().length() >= 8)
-			end.setCep(getCep().substring(0, 8));
+			end.setCep(StringUtils.removeNonNumeric(getCep()));
 
 		end.setLogradouro(retrieveLogradouro());
 		end.setNumero(getNumero());

@@ -175,15 +175,16 @@ public class FuncionarioBean {
 	 * WHERE keyword; an empty string selects every row.
 	 */
 	public static List<FuncionarioBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<FuncionarioBean> beans = new ArrayList<FuncionarioBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FuncionarioBean> beans = new ArrayList<FuncionarioBean>();
 
-		while (rs.next()) {
-			beans.add(FuncionarioBean.create(rs));
-		}
+			while (rs.next()) {
+				beans.add(FuncionarioBean.create(rs));
+			}
 		
-		return beans;
+			return beans;
+		}
 	}
 
 	/**

@@ -123,15 +123,16 @@ public class FuncionarioDocumentosBean {
 	 * The clause is appended verbatim after the table name and must include WHERE itself.
 	 */
 	public static List<FuncionarioDocumentosBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<FuncionarioDocumentosBean> beans = new ArrayList<FuncionarioDocumentosBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FuncionarioDocumentosBean> beans = new ArrayList<FuncionarioDocumentosBean>();
 
-		while (rs.next()) {
-			beans.add(FuncionarioDocumentosBean.create(rs));
-		}
+			while (rs.next()) {
+				beans.add(FuncionarioDocumentosBean.create(rs));
+			}
 		
-		return beans;
+			return beans;
+		}
 	} 
 
 	public static FuncionarioDocumentosBean create(ResultSet rs) throws SQLException {

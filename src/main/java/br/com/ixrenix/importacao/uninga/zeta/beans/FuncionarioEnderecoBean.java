@@ -171,15 +171,16 @@ public class FuncionarioEnderecoBean {
 	 * The clause is appended verbatim after the table name and must include WHERE itself.
 	 */
 	public static List<FuncionarioEnderecoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<FuncionarioEnderecoBean> beans = new ArrayList<FuncionarioEnderecoBean>();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FuncionarioEnderecoBean> beans = new ArrayList<FuncionarioEnderecoBean>();
 
-		while (rs.next()) {
-			beans.add(FuncionarioEnderecoBean.create(rs));
-		}
+			while (rs.next()) {
+				beans.add(FuncionarioEnderecoBean.create(rs));
+			}
 		
-		return beans;
+			return beans;
+		}
 	} 
 
 	public static FuncionarioEnderecoBean create(ResultSet rs) throws SQLException {
@@ -307,15 +308,16 @@ public Set<Telefone> retrieveTelefones() {
 	}
 		
 		/**
-		 * Built only when both city and street are present; the state then must not be null and
-		 * must match a Uf constant after upper-casing and trimming, or valueOf throws.
+		 * Built only when both city and street are present; a state that names no Uf constant after
+		 * upper-casing and trimming, or none, leaves the state unset.
 		 */
 		private Municipio retrieveMunicipio() {
 			
 			if (this.getCidade() != null && this.getEndereco() != null) {
 				Municipio mun = new Municipio();
 				mun.setNome(this.getCidade().toString());
-				mun.setUf(Uf.valueOf((this.getEstado().toUpperCase().trim())));
+				for (Uf uf : Uf.values())
+					if (this.getEstado() != null && uf.name().equals(this.getEstado().toUpperCase().trim())) mun.setUf(uf);
 				return mun;
 				
 			}

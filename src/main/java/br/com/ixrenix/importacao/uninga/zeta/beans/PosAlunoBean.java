@@ -240,15 +240,16 @@ public class PosAlunoBean {
 	 * they embed; an empty string selects every row.
 	 */
 	public static List<PosAlunoBean> createList(String where) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM "+TABLE+" "+where);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM "+TABLE+" "+where);
 		
-		List<PosAlunoBean> beans = new ArrayList<PosAlunoBean>();
+			List<PosAlunoBean> beans = new ArrayList<PosAlunoBean>();
 		
-		while(rs.next()){
-			beans.add(PosAlunoBean.create(rs));
+			while(rs.next()){
+				beans.add(PosAlunoBean.create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**
@@ -299,16 +300,17 @@ public class PosAlunoBean {
 		bean.setIso3166Code 	(nacionalidade);
 		bean.setIsBrasil		(true);
 
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		String nacionalidadeEscapada = nacionalidade == null ? null : nacionalidade.replace("'", "''");
-		ResultSet rs = stmt.executeQuery("SELECT * FROM paise WHERE nome = '"+nacionalidadeEscapada+"'");
-		// The id is filled only when some row in paise matches; otherwise the returned Pais keeps
-		// its default id.
-		if(rs.next()){
-			bean.setId(rs.getInt("id"));
-		}
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			String nacionalidadeEscapada = nacionalidade == null ? null : nacionalidade.replace("'", "''");
+			ResultSet rs = stmt.executeQuery("SELECT * FROM paise WHERE nome = '"+nacionalidadeEscapada+"'");
+			// The id is filled only when some row in paise matches; otherwise the returned Pais keeps
+			// its default id.
+			if(rs.next()){
+				bean.setId(rs.getInt("id"));
+			}
 		
-		return bean;
+			return bean;
+		}
 	}
 
 	private Municipio retrieveNaturalidade() {
@@ -422,36 +424,37 @@ public class PosAlunoBean {
 	 * @throws SQLException 
 	 */
 	private List<Matricula> retrieveMatricula() throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		String raEscapado = getRa() == null ? null : getRa().replace("'", "''");
-        ResultSet rs = stmt.executeQuery("SELECT pos_matriculas.* FROM pos_matriculas WHERE pos_matriculas.pos_aluno_ra = '"+raEscapado+"'");
+			String raEscapado = getRa() == null ? null : getRa().replace("'", "''");
+	        ResultSet rs = stmt.executeQuery("SELECT pos_matriculas.* FROM pos_matriculas WHERE pos_matriculas.pos_aluno_ra = '"+raEscapado+"'");
 		
-		List<Matricula> matriculas = new ArrayList<Matricula>();
+			List<Matricula> matriculas = new ArrayList<Matricula>();
 		
-		while(rs.next()){
-			Matricula m = new Matricula();
-			m.setId	(rs.getInt("id"));
-			// Column 1 is the first column of pos_matriculas, whatever it is; the id is embedded
-			// only in this label.
-			m.setDmcStudentId	("SEM ID ("+rs.getInt(1)+")!!");
-			m.setStartAt		(rs.getDate("data_matricula"));
-			m.setEndAt			(rs.getDate("data_matricula"));
-			// A NULL valor reads as 0.0 through getDouble, so the result is BigDecimal 0.0 rather
-			// than null.
-			m.setValor			(BigDecimal.valueOf(rs.getDouble("valor")));
-			m.setForma			(rs.getString("forma"));
-			m.setParcelas		(rs.getInt("parcelas"));
-			m.setCreatedAt		(rs.getTimestamp("created_at"));
-			m.setUpdatedAt		(rs.getTimestamp("updated_at"));
+			while(rs.next()){
+				Matricula m = new Matricula();
+				m.setId	(rs.getInt("id"));
+				// Column 1 is the first column of pos_matriculas, whatever it is; the id is embedded
+				// only in this label.
+				m.setDmcStudentId	("SEM ID ("+rs.getInt(1)+")!!");
+				m.setStartAt		(rs.getDate("data_matricula"));
+				m.setEndAt			(rs.getDate("data_matricula"));
+				// A NULL valor reads as 0.0 through getDouble, so the result is BigDecimal 0.0 rather
+				// than null.
+				m.setValor			(BigDecimal.valueOf(rs.getDouble("valor")));
+				m.setForma			(rs.getString("forma"));
+				m.setParcelas		(rs.getInt("parcelas"));
+				m.setCreatedAt		(rs.getTimestamp("created_at"));
+				m.setUpdatedAt		(rs.getTimestamp("updated_at"));
 			
-			// Looked up again for every row, although all rows use the same posTurmaId of this
-			// student.
-			m.setPeriodoLetivo	(PosTurmaBean.create(getPosTurmaId()).retrievePeriodoLetivo());
-			matriculas.add(m);
-		}
+				// Looked up again for every row, although all rows use the same posTurmaId of this
+				// student.
+				m.setPeriodoLetivo	(PosTurmaBean.create(getPosTurmaId()).retrievePeriodoLetivo());
+				matriculas.add(m);
+			}
 		
-		return matriculas;
+			return matriculas;
+		}
 	}
 	
 	private Turma retrieveTurmaCorrente() throws Exception {

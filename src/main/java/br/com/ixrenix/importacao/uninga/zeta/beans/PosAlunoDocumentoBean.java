@@ -72,15 +72,16 @@ public class PosAlunoDocumentoBean {
 	 * The where text is appended verbatim; any value in it must already be escaped.
 	 */
 	public static List<PosAlunoDocumentoBean> createList(String where) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM "+TABLE+" "+where);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM "+TABLE+" "+where);
 		
-		List<PosAlunoDocumentoBean> beans = new ArrayList<PosAlunoDocumentoBean>();
+			List<PosAlunoDocumentoBean> beans = new ArrayList<PosAlunoDocumentoBean>();
 		
-		while(rs.next()){
-			beans.add(PosAlunoDocumentoBean.create(rs));
+			while(rs.next()){
+				beans.add(PosAlunoDocumentoBean.create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	/**

@@ -121,29 +121,31 @@ public class PosAlunoEnderecoBean {
 	 */
 	public static PosAlunoEnderecoBean create(int tipoEnderecoId, String posAlunoRa) throws SQLException{		
 		// Both keys are bound as strings, so the address type id is sent as its decimal text.
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE tipo_endereco_id = ? AND pos_aluno_ra = ?");
-		stmt.setString(1, String.valueOf(tipoEnderecoId));
-		stmt.setString(2, posAlunoRa);
-		ResultSet rs = stmt.executeQuery();
-		List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
-		while  (rs.next())
-			beans.add(PosAlunoEnderecoBean.create(rs));
-		// Throws IndexOutOfBoundsException when no row matches; when several match, only the first
-		// read is returned.
-		return beans.get(0);
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE tipo_endereco_id = ? AND pos_aluno_ra = ?")) {
+			stmt.setString(1, String.valueOf(tipoEnderecoId));
+			stmt.setString(2, posAlunoRa);
+			ResultSet rs = stmt.executeQuery();
+			List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
+			while  (rs.next())
+				beans.add(PosAlunoEnderecoBean.create(rs));
+			// Throws IndexOutOfBoundsException when no row matches; when several match, only the first
+			// read is returned.
+			return beans.get(0);
+		}
 	}
 	
 	/**
 	 * Os endereços do aluno de RA informado; nenhum dá uma lista vazia.
 	 */
 	public static List<PosAlunoEnderecoBean> createListAluno(String posAlunoRa) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?");
-		stmt.setString(1, posAlunoRa);
-		ResultSet rs = stmt.executeQuery();
-		List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
-		while  (rs.next())
-			beans.add(PosAlunoEnderecoBean.create(rs));
-		return beans;
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?")) {
+			stmt.setString(1, posAlunoRa);
+			ResultSet rs = stmt.executeQuery();
+			List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
+			while  (rs.next())
+				beans.add(PosAlunoEnderecoBean.create(rs));
+			return beans;
+		}
 	}
 
 	/**
@@ -151,12 +153,13 @@ public class PosAlunoEnderecoBean {
 	 * keyword and be valid SQL.
 	 */
 	public static List<PosAlunoEnderecoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
-		while  (rs.next())
-			beans.add(PosAlunoEnderecoBean.create(rs));
-		return beans;
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
+			while  (rs.next())
+				beans.add(PosAlunoEnderecoBean.create(rs));
+			return beans;
+		}
 	}
 
 	/**
@@ -265,19 +268,20 @@ public class PosAlunoEnderecoBean {
 		if ( getCidade() != null && getEndereco() != null) {
 			Municipio mun = new Municipio();
 			mun.setNome(StringUtils.capitalize(getCidade().toString()));
+			// A state that names no Uf leaves it unset.
 			if (getEstado() != null)
-				mun.setUf(Uf.valueOf(getEstado().toUpperCase().trim()));
+				for (Uf uf : Uf.values())
+					if (uf.name().equals(getEstado().toUpperCase().trim())) mun.setUf(uf);
 			return mun;
 		}
 		return null;
 	}
 
 	/**
-	 * Splits the free-text address into a street type and name; throws when the address is null or
-	 * shorter than four characters, because of charAt(3).
+	 * Splits the free-text address into a street type and name; no address gives an empty name.
 	 */
 	private Logradouro retrieveLogradouro() {
-		String completo = this.getEndereco();
+		String completo = org.apache.commons.lang.StringUtils.defaultString(this.getEndereco());
 		
 		// procurando o tipo de logradouro (Rua, Av., Praça, Estrada..)
 		TipoLogradouro tipo = null;
@@ -286,9 +290,9 @@ public class PosAlunoEnderecoBean {
 		String aux = completo.toUpperCase();
 		// When the fourth character is a dot, as in "AV. BRASIL", only the first two characters
 		// are kept, leaving "AV", which has no spaces, so no type is searched for.
-		if (aux.charAt(3) == '.')
+		if (aux.length() > 3 && aux.charAt(3) == '.')
 			aux = aux.substring(0,2);
-		if (aux.charAt(0) == ' ')
+		if (aux.startsWith(" "))
 			aux = aux.substring(1, aux.length());
 		
 		aux = aux.toUpperCase();

@@ -84,12 +84,13 @@ public class PosCadeiraBean {
 	}
 	
 	public static List<PosCadeiraBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosCadeiraBean> beans = new ArrayList<PosCadeiraBean>();
-		while (rs.next())
-			beans.add(PosCadeiraBean.create(rs));
-		return beans;
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosCadeiraBean> beans = new ArrayList<PosCadeiraBean>();
+			while (rs.next())
+				beans.add(PosCadeiraBean.create(rs));
+			return beans;
+		}
 	}
 	
 	public static PosCadeiraBean create(ResultSet rs) throws SQLException {

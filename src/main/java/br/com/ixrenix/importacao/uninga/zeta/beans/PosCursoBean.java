@@ -59,12 +59,13 @@ public class PosCursoBean {
 		return createList("WHERE id = '" + id + "'").get(0);
 	}
 	public static List<PosCursoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosCursoBean> beans = new ArrayList<PosCursoBean>();
-		while (rs.next())
-			beans.add(PosCursoBean.create(rs));
-		return beans;
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosCursoBean> beans = new ArrayList<PosCursoBean>();
+			while (rs.next())
+				beans.add(PosCursoBean.create(rs));
+			return beans;
+		}
 	}
 	public static PosCursoBean create( ResultSet rs) throws SQLException{
 		PosCursoBean bean = new PosCursoBean();

@@ -123,28 +123,30 @@ public class PosDisciplinaBean {
     }
 
     public static PosDisciplinaBean create(String posDisciplinaId) throws SQLException {
-        PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?");
-        stmt.setString(1, posDisciplinaId);
-        ResultSet rs = stmt.executeQuery();
-        List<PosDisciplinaBean> list = new ArrayList<PosDisciplinaBean>();
+        try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?")) {
+            stmt.setString(1, posDisciplinaId);
+            ResultSet rs = stmt.executeQuery();
+            List<PosDisciplinaBean> list = new ArrayList<PosDisciplinaBean>();
 
-        while (rs.next()) {
-            list.add(create(rs));
+            while (rs.next()) {
+                list.add(create(rs));
+            }
+
+            return list.get(0);
         }
-
-        return list.get(0);
     }
 
     public static List<PosDisciplinaBean> createList(String condition) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
-        List<PosDisciplinaBean> list = new ArrayList<PosDisciplinaBean>();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
+            List<PosDisciplinaBean> list = new ArrayList<PosDisciplinaBean>();
 
-        while (rs.next()) {
-            list.add(create(rs));
+            while (rs.next()) {
+                list.add(create(rs));
+            }
+
+            return list;
         }
-
-        return list;
     }
 
     public static PosDisciplinaBean create(ResultSet rs) throws SQLException {

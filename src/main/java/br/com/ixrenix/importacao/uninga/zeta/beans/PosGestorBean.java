@@ -49,15 +49,16 @@ public class PosGestorBean {
     }
 
     public static List<PosGestorBean> createList(String condition) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
-        List<PosGestorBean> list = new ArrayList<PosGestorBean>();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
+            List<PosGestorBean> list = new ArrayList<PosGestorBean>();
 
-        while (rs.next()) {
-            list.add(create(rs));
+            while (rs.next()) {
+                list.add(create(rs));
+            }
+
+            return list;
         }
-
-        return list;
     }
 
     public static PosGestorBean create(ResultSet rs) throws SQLException {

@@ -46,12 +46,13 @@ public class PosMatriculaAvaliacaoBean {
 	 * The where clause is appended verbatim after the table name.
 	 */
 	public static List<PosMatriculaAvaliacaoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosMatriculaAvaliacaoBean> beans = new ArrayList<PosMatriculaAvaliacaoBean>();
-		while (rs.next())
-			beans.add(PosMatriculaAvaliacaoBean.create(rs));
-		return beans;
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosMatriculaAvaliacaoBean> beans = new ArrayList<PosMatriculaAvaliacaoBean>();
+			while (rs.next())
+				beans.add(PosMatriculaAvaliacaoBean.create(rs));
+			return beans;
+		}
 	}
 
 	public static PosMatriculaAvaliacaoBean create(ResultSet rs) throws SQLException {

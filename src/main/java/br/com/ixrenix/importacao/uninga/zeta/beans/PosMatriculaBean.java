@@ -79,28 +79,30 @@ public class PosMatriculaBean {
      * As matrículas do aluno de RA informado; nenhuma dá uma lista vazia.
      */
     public static List<PosMatriculaBean> createListAluno(String posAlunoRa) throws SQLException {
-        PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?");
-        stmt.setString(1, posAlunoRa);
-        ResultSet rs = stmt.executeQuery();
-        List<PosMatriculaBean> list = new ArrayList<PosMatriculaBean>();
+        try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?")) {
+            stmt.setString(1, posAlunoRa);
+            ResultSet rs = stmt.executeQuery();
+            List<PosMatriculaBean> list = new ArrayList<PosMatriculaBean>();
 
-        while (rs.next()) {
-            list.add(create(rs));
+            while (rs.next()) {
+                list.add(create(rs));
+            }
+
+            return list;
         }
-
-        return list;
     }
 
     public static List<PosMatriculaBean> createList(String condition) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
-        List<PosMatriculaBean> list = new ArrayList<PosMatriculaBean>();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
+            List<PosMatriculaBean> list = new ArrayList<PosMatriculaBean>();
 
-        while (rs.next()) {
-            list.add(create(rs));
+            while (rs.next()) {
+                list.add(create(rs));
+            }
+
+            return list;
         }
-
-        return list;
     }
 
     public static PosMatriculaBean create(ResultSet rs) throws SQLException {

@@ -126,15 +126,16 @@ public class PosProfessorBean {
     }
 
     public static List<PosProfessorBean> createList(String condition) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
-        List<PosProfessorBean> list = new ArrayList<PosProfessorBean>();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
+            List<PosProfessorBean> list = new ArrayList<PosProfessorBean>();
 
-        while (rs.next()) {
-            list.add(create(rs));
+            while (rs.next()) {
+                list.add(create(rs));
+            }
+
+            return list;
         }
-
-        return list;
     }
 
     public static PosProfessorBean create(ResultSet rs) throws SQLException {

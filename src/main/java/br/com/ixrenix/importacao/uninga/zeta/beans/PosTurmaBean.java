@@ -236,15 +236,16 @@ public class PosTurmaBean {
     }
 
     public static List<PosTurmaBean> createList(String condition) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
-        List<PosTurmaBean> list = new ArrayList<PosTurmaBean>();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + condition);
+            List<PosTurmaBean> list = new ArrayList<PosTurmaBean>();
 
-        while (rs.next()) {
-            list.add(create(rs));
+            while (rs.next()) {
+                list.add(create(rs));
+            }
+
+            return list;
         }
-
-        return list;
     }
 
     public static PosTurmaBean create(ResultSet rs) throws SQLException {

@@ -43,16 +43,17 @@ public class SerieBean {
 		// The where clause is pasted in verbatim, so it must start with WHERE or be empty to read
 		// the whole table.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
-		PreparedStatement stmt = ConnectionFactory.getConnection()
-				.prepareStatement(findBySQL);
-		ResultSet rs = stmt.executeQuery();
+		try (PreparedStatement stmt = ConnectionFactory.getConnection()
+				.prepareStatement(findBySQL)) {
+			ResultSet rs = stmt.executeQuery();
 
-		List beans = new ArrayList();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List beans = new ArrayList();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	private static SerieBean create(ResultSet rs) throws Exception {

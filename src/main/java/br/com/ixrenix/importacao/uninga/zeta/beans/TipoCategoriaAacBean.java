@@ -68,15 +68,16 @@ public class TipoCategoriaAacBean {
 		// The caller's clause is appended as is; an empty string selects every row of the table.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List beans = new ArrayList();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List beans = new ArrayList();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoCategoriaAacBean create(ResultSet rs)

@@ -124,15 +124,16 @@ public class TipoClassificacaoContabilBean {
 		// The where clause is appended verbatim and must carry its own WHERE keyword.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List<TipoClassificacaoContabilBean> beans = new ArrayList<TipoClassificacaoContabilBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<TipoClassificacaoContabilBean> beans = new ArrayList<TipoClassificacaoContabilBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoClassificacaoContabilBean create(ResultSet rs) throws SQLException {

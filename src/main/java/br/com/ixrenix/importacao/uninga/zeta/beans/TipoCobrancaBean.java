@@ -57,15 +57,16 @@ public class TipoCobrancaBean {
 		// The where clause is appended verbatim; an empty string returns the whole table.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List<TipoCobrancaBean> beans = new ArrayList<TipoCobrancaBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<TipoCobrancaBean> beans = new ArrayList<TipoCobrancaBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoCobrancaBean create(ResultSet rs) throws SQLException {

@@ -57,15 +57,16 @@ public class TipoContaFinanceiroBean {
 		// The where clause is appended verbatim and must include WHERE when it filters.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List<TipoContaFinanceiroBean> beans = new ArrayList<TipoContaFinanceiroBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<TipoContaFinanceiroBean> beans = new ArrayList<TipoContaFinanceiroBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoContaFinanceiroBean create(ResultSet rs) throws SQLException {

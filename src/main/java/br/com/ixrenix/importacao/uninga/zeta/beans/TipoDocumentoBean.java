@@ -92,15 +92,16 @@ public class TipoDocumentoBean {
 		// The where clause is appended verbatim to the SELECT.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List<TipoDocumentoBean> beans = new ArrayList<TipoDocumentoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<TipoDocumentoBean> beans = new ArrayList<TipoDocumentoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoDocumentoBean create(ResultSet rs) throws SQLException {

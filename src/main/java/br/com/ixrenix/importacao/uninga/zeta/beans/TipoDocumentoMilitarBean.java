@@ -63,15 +63,16 @@ public class TipoDocumentoMilitarBean {
 		// The where clause is appended verbatim, so an empty string selects every row.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List<TipoDocumentoMilitarBean> beans = new ArrayList<TipoDocumentoMilitarBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<TipoDocumentoMilitarBean> beans = new ArrayList<TipoDocumentoMilitarBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoDocumentoMilitarBean create(ResultSet rs) throws SQLException {

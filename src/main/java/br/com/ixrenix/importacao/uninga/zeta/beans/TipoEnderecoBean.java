@@ -54,15 +54,16 @@ public class TipoEnderecoBean {
 		// The where clause is appended verbatim; it must begin with WHERE whenever it filters.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List<TipoEnderecoBean> beans = new ArrayList<TipoEnderecoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<TipoEnderecoBean> beans = new ArrayList<TipoEnderecoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoEnderecoBean create(ResultSet rs) throws SQLException {

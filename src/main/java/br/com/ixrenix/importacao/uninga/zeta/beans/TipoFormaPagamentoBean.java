@@ -57,15 +57,16 @@ public class TipoFormaPagamentoBean {
 		// The where clause is appended verbatim; an empty string reads the whole table.
 		String findBySQL = "SELECT * FROM " + TABLE + " " + whereClause;
 		Connection con = ConnectionFactory.getConnection();
-		Statement stmt = con.createStatement();
-		ResultSet rs = stmt.executeQuery(findBySQL);
+		try (Statement stmt = con.createStatement()) {
+			ResultSet rs = stmt.executeQuery(findBySQL);
 
-		List<TipoFormaPagamentoBean> beans = new ArrayList<TipoFormaPagamentoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+			List<TipoFormaPagamentoBean> beans = new ArrayList<TipoFormaPagamentoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+
+			return beans;
 		}
-
-		return beans;
 	}
 
 	public static TipoFormaPagamentoBean create(ResultSet rs) throws SQLException {

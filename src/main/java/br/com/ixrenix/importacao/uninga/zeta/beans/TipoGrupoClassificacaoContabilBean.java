@@ -60,14 +60,15 @@ public class TipoGrupoClassificacaoContabilBean {
 	 * empty to read every row). An empty result gives an empty list.
 	 */
 	public static List<TipoGrupoClassificacaoContabilBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<TipoGrupoClassificacaoContabilBean> beans = new ArrayList<>();
-		while (rs.next())
-			beans.add(create(rs));
+			List<TipoGrupoClassificacaoContabilBean> beans = new ArrayList<>();
+			while (rs.next())
+				beans.add(create(rs));
 		
-		return beans;
+			return beans;
+		}
 	}
 	
 	/**

@@ -102,14 +102,15 @@ public class TipoOperacaoBean {
 	 * empty string to load all rows. No match yields an empty list, never null.
 	 */
 	public static List<TipoOperacaoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<TipoOperacaoBean> beans = new ArrayList<>();
-		while (rs.next())
-			beans.add(create(rs));
+			List<TipoOperacaoBean> beans = new ArrayList<>();
+			while (rs.next())
+				beans.add(create(rs));
 		
-		return beans;
+			return beans;
+		}
 	}
 	
 	/**

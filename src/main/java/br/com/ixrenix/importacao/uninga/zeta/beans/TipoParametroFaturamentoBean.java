@@ -66,14 +66,15 @@ public class TipoParametroFaturamentoBean {
 	 * string selects every row, and an empty result is an empty list.
 	 */
 	public static List<TipoParametroFaturamentoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<TipoParametroFaturamentoBean> beans = new ArrayList<>();
-		while (rs.next())
-			beans.add(create(rs));
+			List<TipoParametroFaturamentoBean> beans = new ArrayList<>();
+			while (rs.next())
+				beans.add(create(rs));
 		
-		return beans;
+			return beans;
+		}
 	}
 	
 	/**

@@ -44,14 +44,15 @@ public class TipoRamoDeAtuacaoBean {
 	 * the whole table.
 	 */
 	public static List<TipoRamoDeAtuacaoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<TipoRamoDeAtuacaoBean> beans = new ArrayList<>();
-		while (rs.next())
-			beans.add(create(rs));
+			List<TipoRamoDeAtuacaoBean> beans = new ArrayList<>();
+			while (rs.next())
+				beans.add(create(rs));
 		
-		return beans;
+			return beans;
+		}
 	}
 	
 	/**

@@ -44,14 +44,15 @@ public class TipoSituacaoAcademicaBean {
 	 * returns every row.
 	 */
 	public static List<TipoSituacaoAcademicaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<TipoSituacaoAcademicaBean> beans = new ArrayList<>();
-		while (rs.next())
-			beans.add(create(rs));
+			List<TipoSituacaoAcademicaBean> beans = new ArrayList<>();
+			while (rs.next())
+				beans.add(create(rs));
 		
-		return beans;
+			return beans;
+		}
 	}
 	
 	/**

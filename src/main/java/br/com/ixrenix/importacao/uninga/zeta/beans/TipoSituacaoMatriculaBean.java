@@ -44,14 +44,15 @@ public class TipoSituacaoMatriculaBean {
 	 * returns every row.
 	 */
 	public static List<TipoSituacaoMatriculaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<TipoSituacaoMatriculaBean> beans = new ArrayList<>();
-		while (rs.next())
-			beans.add(create(rs));
+			List<TipoSituacaoMatriculaBean> beans = new ArrayList<>();
+			while (rs.next())
+				beans.add(create(rs));
 		
-		return beans;
+			return beans;
+		}
 	}
 	public static TipoSituacaoMatriculaBean create(ResultSet rs) throws SQLException {
 		TipoSituacaoMatriculaBean bean = new TipoSituacaoMatriculaBean();

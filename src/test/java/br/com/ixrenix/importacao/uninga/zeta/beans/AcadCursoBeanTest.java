@@ -29,7 +29,7 @@ public class AcadCursoBeanTest {
 				"DELETE FROM acad_curriculo WHERE id IN (7101, 7102)",
 				"DELETE FROM acad_serie WHERE id = 7101",
 				"DELETE FROM acad_disciplinas WHERE id IN ('7101', '7102')",
-				"DELETE FROM acad_nota WHERE acad_disciplina_id IN ('7101', '7103')",
+				"DELETE FROM acad_nota WHERE acad_disciplina_id IN ('7101', '7103', 'D7104')",
 				"INSERT INTO acad_periodo (id, semestre, ano) VALUES ('7101/1', 1, 7101), ('7101/2', 2, 7101)",
 				"INSERT INTO acad_cursos (id, nome, sigla, turno, ano_implementacao) VALUES (7101, 'Curso 7101', 'C7101', 'matutino e noturno', '7101/1')",
 				"INSERT INTO acad_curriculo (id, acad_curso_id, acad_periodo_id, vigente) VALUES (7101, 7101, '7101/1', 0), (7102, 7101, '7101/2', 1)",
@@ -37,7 +37,8 @@ public class AcadCursoBeanTest {
 				"INSERT INTO acad_disciplinas (id, nome, acad_curriculo_id, acad_curso_id, acad_serie_id, chsemanal)"
 						+ " VALUES ('7101', 'Atual 7101', 7102, 7101, 7101, '4'), ('7102', 'Antiga 7102', 7101, 7101, 7101, '2')",
 				"INSERT INTO acad_nota (acad_disciplina_id, nota1, nota2) VALUES ('7101', 7, 8)",
-				"INSERT INTO acad_nota (acad_disciplina_id, nota1, nota2, nota3, nota4) VALUES ('7103', 1, 2, 3, 4)");
+				"INSERT INTO acad_nota (acad_disciplina_id, nota1, nota2, nota3, nota4) VALUES ('7103', 1, 2, 3, 4)",
+				"INSERT INTO acad_nota (acad_disciplina_id, nota1) VALUES ('D7104', 5)");
 	}
 
 	@Test
@@ -68,6 +69,9 @@ public class AcadCursoBeanTest {
 		bean.setChSemanal("2");
 
 		assertEquals(4, bean.retrieveDisciplina().getAvaliacoes().size());
+		// an id that is not a number
+		bean.setId("D7104");
+		assertEquals(1, bean.retrieveDisciplina().getAvaliacoes().size());
 	}
 
 	@Test

@@ -28,7 +28,7 @@ public class AlunoBeanTest {
 				"DELETE FROM aluno_documentos_graduacao WHERE aluno_ra IN ('9001', '9002')",
 				"INSERT INTO aluno (ra, nome, sexo, estado_civil, data_nascimento, email, nome_mae, turma_ant) VALUES "
 						+ "('9001', 'MARIA DA SILVA', 'f', 'desquitado', '1990-05-17', 'Maria@Exemplo.com', 'ANA DA SILVA', 'a'), "
-						+ "('9002', 'JOSE SOUZA', 'M', 'casado', NULL, 'jose@exemplo.com', NULL, 'b')",
+						+ "('9002', 'JOSE SOUZA', 'M', 'casado', NULL, NULL, NULL, NULL)",
 				"INSERT INTO aluno_endereco (aluno_ra, endereco, bairro, cep, cidade, estado, telefone, celular) VALUES "
 						+ "('9001', 'Rua das Flores, 12', 'Centro', '87020-900', 'Maringá', 'pr', '(44) 3025-1234', '00000000000')",
 				"INSERT INTO aluno_documentos_graduacao (aluno_ra, cpf) VALUES ('9001', '123.456.789-09')");
@@ -57,7 +57,7 @@ public class AlunoBeanTest {
 		assertEquals(Collections.singleton("Residencial 44 30251234"), telefones);
 	}
 
-	/** Marital status: a status stored in any case is found; a student without address or documents still converts. */
+	/** Marital status: a status stored in any case is found; a student without address, documents or e-mail still converts. */
 	@Test
 	public void estadoCivilSemEnderecoNemDocumentos() throws Exception {
 		Fisica fisica = (Fisica) AlunoBean.createList("WHERE ra = '9002'").get(0).retrievePessoa();
@@ -65,6 +65,7 @@ public class AlunoBeanTest {
 		assertEquals(EstadoCivil.CASADO, fisica.getEstadoCivil());
 		assertEquals(Sexo.MASCULINO, fisica.getSexo());
 		assertNull(fisica.getDocumento());
+		assertNull(fisica.getEmail());
 		assertNull(fisica.getEnderecoCorrespondencia());
 		assertTrue(fisica.getTelefones().isEmpty());
 	}

@@ -2,6 +2,7 @@ package br.com.ixrenix.importacao.uninga.zeta.beans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,16 @@ public class AlunoDocumentosGraduacaoBeanTest {
 				"INSERT INTO aluno_documentos_graduacao (aluno_ra, atestado_vacinacao, certidao_nascimento, contrato, contrato_info, "
 						+ "identidade, identidade_estado_expedidor, identidade_pendente, cpf, cpf_pendente, militar_pendente) VALUES "
 						+ "('9001', 2, 1, 2, 'assinado', '1234567', 'PR', 1, '123.456.789-09', 0, 1)");
+	}
+
+	/** A CPF that can't be read gives null and releases the statement. */
+	@Test
+	public void cpfNuloLiberaOStatement() throws Exception {
+		BancoTeste.executar(ConnectionFactory.getConnection(), "UPDATE aluno_documentos_graduacao SET cpf = NULL WHERE aluno_ra = '9001'");
+		com.mysql.jdbc.Connection conexao = ConnectionFactory.getConnection().unwrap(com.mysql.jdbc.Connection.class);
+		int antes = conexao.getActiveStatementCount();
+		assertNull(AlunoDocumentosGraduacaoBean.create("9001").retrieveCpf());
+		assertEquals(antes, conexao.getActiveStatementCount());
 	}
 
 	private List<ContratoAcademicoPendencia> pendencias() throws Exception {

@@ -50,9 +50,9 @@ public class FinanceiroMovimentacaoBeanTest {
 				"DELETE FROM tipo_documento WHERE id = 6001",
 				"INSERT INTO tipo_conta_financeiro (id, descricao) VALUES (6001, 'CAIXA')",
 				"INSERT INTO financeiro_conta (id, descricao, tipo_conta_financeiro_id) VALUES (6001, 'CAIXA GERAL', 6001), (6002, 'BANCO', 6001)",
-				"INSERT INTO financeiro_fornecedor (id, razao_social, nome_fantasia, cnpj_cpf, endereco, cidade, uf) "
-						+ "VALUES (6001, 'PAPELARIA LTDA', 'Papelaria Sul', '12.345.678/0001-90', 'Rua A', 'Maringá', 'pr')",
-				"INSERT INTO financeiro_terceiros (id, nome, cpf_cnpj, ativo, endereco, numero, cidade) VALUES (6002, 'PROFESSOR: ANA', '123.456.789-01', 1, 'Rua B', '45', 'Maringá')",
+				"INSERT INTO financeiro_fornecedor (id, razao_social, nome_fantasia, cnpj_cpf, endereco, cidade, uf, cep, fone) "
+						+ "VALUES (6001, 'PAPELARIA LTDA', 'Papelaria Sul', '12.345.678/0001-90', 'Rua A', 'Maringá', 'pr', '87020-900', '(44) 3025-1234')",
+				"INSERT INTO financeiro_terceiros (id, nome, cpf_cnpj, ativo, endereco, numero, cidade, cep) VALUES (6002, 'PROFESSOR: ANA', '123.456.789-01', 1, 'Rua B', '45', 'Maringá', '87013-050')",
 				"INSERT INTO aluno (ra, nome, email, turma_ant) VALUES ('6001', 'ANA ALUNA', 'Ana@X', 'a')",
 				"INSERT INTO financeiro_servico (id, descricao, ativo) VALUES (6001, 'Mensalidade', 1)",
 				"INSERT INTO centro_custo (id, descricao) VALUES ('6001', 'Graduação')",
@@ -127,6 +127,8 @@ public class FinanceiroMovimentacaoBeanTest {
 		ContratoFinanceiro contrato = (ContratoFinanceiro) lancamento.getContrato();
 		assertEquals("Fornecedor", contrato.getContratoFinanceiroCategoria().getNome());
 		assertEquals(Uf.PR, contrato.getPessoa().getEnderecoCorrespondencia().getMunicipio().getUf());
+		assertEquals("87020900", contrato.getPessoa().getEnderecoCorrespondencia().getCep());
+		assertEquals("Comercial", contrato.getPessoa().getTelefones().iterator().next().getTipoTelefone().getNome());
 		assertEquals(0, new BigDecimal("-80.25").compareTo(((DocumentoTitulo) lancamento.getDocumentoCobranca()).getValorDocumento()));
 	}
 
@@ -137,6 +139,7 @@ public class FinanceiroMovimentacaoBeanTest {
 
 		assertEquals("TERCEIROS6002", lancamento.getContrato().getCodigo());
 		assertEquals("45", ((ContratoFinanceiro) lancamento.getContrato()).getPessoa().getEnderecoCorrespondencia().getNumero());
+		assertEquals("87013050", ((ContratoFinanceiro) lancamento.getContrato()).getPessoa().getEnderecoCorrespondencia().getCep());
 		assertEquals(null, lancamento.getLancamentoMovimentos().get(0).getDocumentoPagamento());
 	}
 

@@ -1,6 +1,7 @@
 package br.com.ixrenix.importacao.uninga.zeta.beans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import br.com.ixrenix.basic.entities.endereco.Endereco;
 import br.com.ixrenix.basic.entities.pessoa.Fisica;
@@ -29,5 +30,9 @@ public class FuncionarioBeanTest {
 		Endereco endereco = fisica.getPessoaEnderecos().get(0).getEndereco();
 		assertEquals("Rua Santos Dumont, 10", endereco.getLogradouro().getNome());
 		assertEquals("Maringá", endereco.getMunicipio().getNome());
+
+		// a state that names no Uf leaves the city's state unset
+		BancoTeste.executar(ConnectionFactory.getConnection(), "UPDATE funcionario_endereco SET estado = 'Paraná' WHERE funcionario_id = 9201");
+		assertNull(FuncionarioBean.create(9201).retrieveFisica().getPessoaEnderecos().get(0).getEndereco().getMunicipio().getUf());
 	}
 }

@@ -88,6 +88,19 @@ public class PosAlunoBeanTest {
 		Logradouro rodovia = logradouro("ROD. PR 317, KM 5");
 		assertNull(rodovia.getTipo());
 		assertEquals("Rod. Pr 317, Km 5", rodovia.getNome());
+
+		// a short street, or none, is kept as it is
+		assertEquals("Av", logradouro("AV").getNome());
+		assertEquals("", logradouro(null).getNome());
+	}
+
+	@Test
+	public void estadoDesconhecidoDeixaUfVazia() {
+		PosAlunoEnderecoBean bean = new PosAlunoEnderecoBean();
+		bean.setEndereco("RUA SAO JOAO, 123");
+		bean.setCidade("maringa");
+		bean.setEstado("");
+		assertNull(bean.retrieveEndereco().getMunicipio().getUf());
 	}
 
 	private static Logradouro logradouro(String endereco) {
