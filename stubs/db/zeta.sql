@@ -365,7 +365,7 @@ CREATE TABLE `cantina_vendas_historico` (
   `cod_venda` INT,
   `cod_produto` INT,
   `qtde_produto` INT,
-  `data_hora` DATE,
+  `data_hora` DATETIME,
   `valor_unitario` DOUBLE,
   `apagado` INT,
   PRIMARY KEY (`id`)

@@ -36,17 +36,18 @@ public class AcadDisciplinaEquivalenciaBean {
      * change the query.
      */
     public static AcadDisciplinaEquivalenciaBean create(String acadDisciplinaCursada, String acadDisciplinaDispensada) throws SQLException {
-    	PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE acad_disciplina_cursada = ? AND acad_disciplina_dispensada = ?");
-    	stmt.setString(1, acadDisciplinaCursada);
-    	stmt.setString(2, acadDisciplinaDispensada);
-    	ResultSet rs = stmt.executeQuery();
-    	List<AcadDisciplinaEquivalenciaBean> beans = new ArrayList<AcadDisciplinaEquivalenciaBean>();
-    	while (rs.next()) {
-    		beans.add(create(rs));
+    	try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE acad_disciplina_cursada = ? AND acad_disciplina_dispensada = ?")) {
+	    	stmt.setString(1, acadDisciplinaCursada);
+	    	stmt.setString(2, acadDisciplinaDispensada);
+	    	ResultSet rs = stmt.executeQuery();
+	    	List<AcadDisciplinaEquivalenciaBean> beans = new ArrayList<AcadDisciplinaEquivalenciaBean>();
+	    	while (rs.next()) {
+	    		beans.add(create(rs));
+	    	}
+	    	// If no row matches, the list is empty and get(0) throws IndexOutOfBoundsException instead
+	    	// of returning null. If several rows match, the first one read is returned.
+	    	return beans.get(0);
     	}
-    	// If no row matches, the list is empty and get(0) throws IndexOutOfBoundsException instead
-    	// of returning null. If several rows match, the first one read is returned.
-    	return beans.get(0);
     }
     
     /**
@@ -54,14 +55,15 @@ public class AcadDisciplinaEquivalenciaBean {
      * as "WHERE ..." or "ORDER BY ...". An empty string selects every row.
      */
     public static List<AcadDisciplinaEquivalenciaBean> createList(String sql) throws SQLException {    	
-    	Statement stmt = ConnectionFactory.getConnection().createStatement();
-    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
-    	List<AcadDisciplinaEquivalenciaBean> beans = new ArrayList<AcadDisciplinaEquivalenciaBean>();
-		while (rs.next()) {			
-			AcadDisciplinaEquivalenciaBean objeto = create(rs);
-    		beans.add(objeto);
-    	}		
-		return beans;
+    	try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
+	    	List<AcadDisciplinaEquivalenciaBean> beans = new ArrayList<AcadDisciplinaEquivalenciaBean>();
+			while (rs.next()) {			
+				AcadDisciplinaEquivalenciaBean objeto = create(rs);
+	    		beans.add(objeto);
+	    	}		
+			return beans;
+    	}
 	}
     
     

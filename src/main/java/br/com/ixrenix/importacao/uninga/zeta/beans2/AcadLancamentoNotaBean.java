@@ -103,14 +103,15 @@ public class AcadLancamentoNotaBean {
      * must supply valid clause syntax. An empty string returns all rows.
      */
     public static List<AcadLancamentoNotaBean> createList(String sql) throws SQLException {    	
-    	Statement stmt = ConnectionFactory.getConnection().createStatement();
-    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
-    	List<AcadLancamentoNotaBean> beans = new ArrayList<AcadLancamentoNotaBean>();
-		while (rs.next()) {			
-			AcadLancamentoNotaBean objeto = create(rs);
-    		beans.add(objeto);
-    	}		
-		return beans;
+    	try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
+	    	List<AcadLancamentoNotaBean> beans = new ArrayList<AcadLancamentoNotaBean>();
+			while (rs.next()) {			
+				AcadLancamentoNotaBean objeto = create(rs);
+	    		beans.add(objeto);
+	    	}		
+			return beans;
+    	}
 	}
     
     

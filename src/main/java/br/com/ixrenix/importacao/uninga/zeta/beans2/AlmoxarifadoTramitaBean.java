@@ -64,14 +64,15 @@ public class AlmoxarifadoTramitaBean {
      * order unless sql includes ORDER BY.
      */
     public static List<AlmoxarifadoTramitaBean> createList(String sql) throws SQLException {    	
-    	Statement stmt = ConnectionFactory.getConnection().createStatement();
-    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
-    	List<AlmoxarifadoTramitaBean> beans = new ArrayList<AlmoxarifadoTramitaBean>();
-		while (rs.next()) {			
-			AlmoxarifadoTramitaBean objeto = create(rs);
-    		beans.add(objeto);
-    	}		
-		return beans;
+    	try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
+	    	List<AlmoxarifadoTramitaBean> beans = new ArrayList<AlmoxarifadoTramitaBean>();
+			while (rs.next()) {			
+				AlmoxarifadoTramitaBean objeto = create(rs);
+	    		beans.add(objeto);
+	    	}		
+			return beans;
+    	}
 	}
     
     

@@ -50,14 +50,15 @@ public class AlmoxarifadoTramitaProdutoBean {
      * empty string returns every row.
      */
     public static List<AlmoxarifadoTramitaProdutoBean> createList(String sql) throws SQLException {    	
-    	Statement stmt = ConnectionFactory.getConnection().createStatement();
-    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
-    	List<AlmoxarifadoTramitaProdutoBean> beans = new ArrayList<AlmoxarifadoTramitaProdutoBean>();
-		while (rs.next()) {			
-			AlmoxarifadoTramitaProdutoBean objeto = create(rs);
-    		beans.add(objeto);
-    	}		
-		return beans;
+    	try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
+	    	List<AlmoxarifadoTramitaProdutoBean> beans = new ArrayList<AlmoxarifadoTramitaProdutoBean>();
+			while (rs.next()) {			
+				AlmoxarifadoTramitaProdutoBean objeto = create(rs);
+	    		beans.add(objeto);
+	    	}		
+			return beans;
+    	}
 	}
     
     

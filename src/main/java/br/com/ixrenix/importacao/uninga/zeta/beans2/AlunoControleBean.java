@@ -79,16 +79,17 @@ public class AlunoControleBean {
      * quotes are passed through as data.
      */
     public static AlunoControleBean create(String alunoRa) throws SQLException {
-    	PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE aluno_ra = ?");
-    	stmt.setString(1, alunoRa);
-    	ResultSet rs = stmt.executeQuery();
-    	List<AlunoControleBean> beans = new ArrayList<AlunoControleBean>();
-    	while (rs.next()) {
-    		beans.add(create(rs));
+    	try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE aluno_ra = ?")) {
+	    	stmt.setString(1, alunoRa);
+	    	ResultSet rs = stmt.executeQuery();
+	    	List<AlunoControleBean> beans = new ArrayList<AlunoControleBean>();
+	    	while (rs.next()) {
+	    		beans.add(create(rs));
+	    	}
+	    	// Throws IndexOutOfBoundsException when there is no row for this RA. If the RA has
+	    	// duplicate rows, only the first one read is returned.
+	    	return beans.get(0);
     	}
-    	// Throws IndexOutOfBoundsException when there is no row for this RA. If the RA has
-    	// duplicate rows, only the first one read is returned.
-    	return beans.get(0);
     }
     
     /**
@@ -96,14 +97,15 @@ public class AlunoControleBean {
      * to select all rows.
      */
     public static List<AlunoControleBean> createList(String sql) throws SQLException {    	
-    	Statement stmt = ConnectionFactory.getConnection().createStatement();
-    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
-    	List<AlunoControleBean> beans = new ArrayList<AlunoControleBean>();
-		while (rs.next()) {			
-			AlunoControleBean objeto = create(rs);
-    		beans.add(objeto);
-    	}		
-		return beans;
+    	try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
+	    	List<AlunoControleBean> beans = new ArrayList<AlunoControleBean>();
+			while (rs.next()) {			
+				AlunoControleBean objeto = create(rs);
+	    		beans.add(objeto);
+	    	}		
+			return beans;
+    	}
 	}
     
     

@@ -71,14 +71,15 @@ public class AlunoOcorrenciaBean {
      * string to read all rows.
      */
     public static List<AlunoOcorrenciaBean> createList(String sql) throws SQLException {    	
-    	Statement stmt = ConnectionFactory.getConnection().createStatement();
-    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
-    	List<AlunoOcorrenciaBean> beans = new ArrayList<AlunoOcorrenciaBean>();
-		while (rs.next()) {			
-			AlunoOcorrenciaBean objeto = create(rs);
-    		beans.add(objeto);
-    	}		
-		return beans;
+    	try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
+	    	List<AlunoOcorrenciaBean> beans = new ArrayList<AlunoOcorrenciaBean>();
+			while (rs.next()) {			
+				AlunoOcorrenciaBean objeto = create(rs);
+	    		beans.add(objeto);
+	    	}		
+			return beans;
+    	}
 	}
     
     

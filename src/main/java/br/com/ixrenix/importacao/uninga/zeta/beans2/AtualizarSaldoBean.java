@@ -49,14 +49,15 @@ public class AtualizarSaldoBean {
      * The sql text is appended verbatim after the table name. An empty string returns every row.
      */
     public static List<AtualizarSaldoBean> createList(String sql) throws SQLException {    	
-    	Statement stmt = ConnectionFactory.getConnection().createStatement();
-    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
-    	List<AtualizarSaldoBean> beans = new ArrayList<AtualizarSaldoBean>();
-		while (rs.next()) {			
-			AtualizarSaldoBean objeto = create(rs);
-    		beans.add(objeto);
-    	}		
-		return beans;
+    	try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
+	    	List<AtualizarSaldoBean> beans = new ArrayList<AtualizarSaldoBean>();
+			while (rs.next()) {			
+				AtualizarSaldoBean objeto = create(rs);
+	    		beans.add(objeto);
+	    	}		
+			return beans;
+    	}
 	}
     
     

@@ -161,7 +161,7 @@ public static BibliotecaAcervoBean create(int id) throws SQLException {
  */
 public static List<BibliotecaAcervoBean> createList(String whereClause)
 throws SQLException {
-Statement stmt = ConnectionFactory.getConnection().createStatement();
+try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " +
 whereClause);
 List<BibliotecaAcervoBean> beans = new ArrayList<BibliotecaAcervoBean>();
@@ -169,6 +169,7 @@ while (rs.next()){
 beans.add(create(rs));
 }
 return beans;
+}
 }
 /**
  * Copies the current row without moving the cursor, so the caller must already have positioned it

@@ -46,7 +46,7 @@ public static BibliotecaAcervoregistroBean create(int ct, int idReg) throws SQLE
 }
 public static List<BibliotecaAcervoregistroBean> createList(String whereClause)
 throws SQLException {
-Statement stmt = ConnectionFactory.getConnection().createStatement();
+try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " +
 whereClause);
 List<BibliotecaAcervoregistroBean> beans = new ArrayList<BibliotecaAcervoregistroBean>();
@@ -54,6 +54,7 @@ while (rs.next()){
 beans.add(create(rs));
 }
 return beans;
+}
 }
 public static BibliotecaAcervoregistroBean create(ResultSet rs)
 throws SQLException {

@@ -78,7 +78,7 @@ public static CantinaProdutoBean create(int id) throws SQLException {
  */
 public static List<CantinaProdutoBean> createList(String whereClause)
 throws SQLException {
-Statement stmt = ConnectionFactory.getConnection().createStatement();
+try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " +
 whereClause);
 List<CantinaProdutoBean> beans = new ArrayList<CantinaProdutoBean>();
@@ -86,6 +86,7 @@ while (rs.next()){
 beans.add(create(rs));
 }
 return beans;
+}
 }
 public static CantinaProdutoBean create(ResultSet rs)
 throws SQLException {

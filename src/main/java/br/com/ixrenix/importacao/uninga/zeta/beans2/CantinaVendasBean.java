@@ -31,7 +31,7 @@ public static CantinaVendasBean create(int id) throws SQLException {
 }
 public static List<CantinaVendasBean> createList(String whereClause)
 throws SQLException {
-Statement stmt = ConnectionFactory.getConnection().createStatement();
+try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " +
 whereClause);
 List<CantinaVendasBean> beans = new ArrayList<CantinaVendasBean>();
@@ -39,6 +39,7 @@ while (rs.next()){
 beans.add(create(rs));
 }
 return beans;
+}
 }
 public static CantinaVendasBean create(ResultSet rs)
 throws SQLException {

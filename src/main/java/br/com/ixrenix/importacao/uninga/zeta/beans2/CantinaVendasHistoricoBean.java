@@ -73,7 +73,7 @@ public static CantinaVendasHistoricoBean create(int id) throws SQLException {
 }
 public static List<CantinaVendasHistoricoBean> createList(String whereClause)
 throws SQLException {
-Statement stmt = ConnectionFactory.getConnection().createStatement();
+try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " +
 whereClause);
 List<CantinaVendasHistoricoBean> beans = new ArrayList<CantinaVendasHistoricoBean>();
@@ -82,6 +82,7 @@ beans.add(create(rs));
 }
 return beans;
 }
+}
 public static CantinaVendasHistoricoBean create(ResultSet rs)
 throws SQLException {
 CantinaVendasHistoricoBean bean = new CantinaVendasHistoricoBean();
@@ -89,9 +90,8 @@ bean.id = rs.getInt("id");
 bean.codVenda = rs.getInt("cod_venda");
 bean.codProduto = rs.getInt("cod_produto");
 bean.qtdeProduto = rs.getInt("qtde_produto");
-// getDate yields a java.sql.Date, which under JDBC carries only the calendar day, so the time of
-// day in data_hora does not reach dataHora.
-bean.dataHora = rs.getDate("data_hora");
+// getTimestamp keeps the time of day of data_hora.
+bean.dataHora = rs.getTimestamp("data_hora");
 // A NULL valor_unitario reads as 0, the same as in the product table. The float keeps about seven
 // significant digits.
 bean.valorUnitario = rs.getFloat("valor_unitario");

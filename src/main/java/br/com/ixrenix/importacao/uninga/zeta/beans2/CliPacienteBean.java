@@ -226,7 +226,7 @@ public static CliPacienteBean create(int id) throws SQLException {
  */
 public static List<CliPacienteBean> createList(String whereClause)
 throws SQLException {
-Statement stmt = ConnectionFactory.getConnection().createStatement();
+try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " +
 whereClause);
 List<CliPacienteBean> beans = new ArrayList<CliPacienteBean>();
@@ -234,6 +234,7 @@ while (rs.next()){
 beans.add(create(rs));
 }
 return beans;
+}
 }
 /**
  * Reads the row under the cursor only; call next() first, or the driver raises SQLException.

@@ -61,7 +61,7 @@ public static CliUsuariosBean create(int id) throws SQLException {
  */
 public static List<CliUsuariosBean> createList(String whereClause)
 throws SQLException {
-Statement stmt = ConnectionFactory.getConnection().createStatement();
+try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " +
 whereClause);
 List<CliUsuariosBean> beans = new ArrayList<CliUsuariosBean>();
@@ -69,6 +69,7 @@ while (rs.next()){
 beans.add(create(rs));
 }
 return beans;
+}
 }
 public static CliUsuariosBean create(ResultSet rs)
 throws SQLException {

@@ -187,18 +187,18 @@ public class ContasPagarChildBean
      */
     public static List<ContasPagarChildBean> createList(String whereClause) throws SQLException
     {
-        // Neither the Statement nor the ResultSet is closed here, so each call leaves them open on
-        // the shared connection until it closes them.
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery(
-                new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
-                        .append(whereClause).toString());
-        List<ContasPagarChildBean> beans = new ArrayList<>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+        // The Statement and its ResultSet are closed on return; the shared connection stays open.
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery(
+                    new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
+                            .append(whereClause).toString());
+            List<ContasPagarChildBean> beans = new ArrayList<>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -214,17 +214,18 @@ public class ContasPagarMainBean
      */
     public static List<ContasPagarMainBean> createList(String whereClause) throws SQLException
     {
-        // The Statement and ResultSet are left open after the rows are read.
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery(
-                new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
-                        .append(whereClause).toString());
-        List<ContasPagarMainBean> beans = new ArrayList<>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+        // The Statement and its ResultSet are closed once the rows are read.
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery(
+                    new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
+                            .append(whereClause).toString());
+            List<ContasPagarMainBean> beans = new ArrayList<>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

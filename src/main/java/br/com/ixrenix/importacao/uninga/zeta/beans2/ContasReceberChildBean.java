@@ -96,20 +96,21 @@ public class ContasReceberChildBean
 
     /**
      * whereClause is appended after the table name unchanged; pass a clause starting with WHERE,
-     * or an empty string for the whole table. Statement and ResultSet stay open.
+     * or an empty string for the whole table. Statement and ResultSet are closed on return.
      */
     public static List<ContasReceberChildBean> createList(String whereClause) throws SQLException
     {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery(
-                new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
-                        .append(whereClause).toString());
-        List<ContasReceberChildBean> beans = new ArrayList<>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery(
+                    new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
+                            .append(whereClause).toString());
+            List<ContasReceberChildBean> beans = new ArrayList<>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -327,20 +327,21 @@ public class ContasReceberMasterBean
 
     /**
      * whereClause is concatenated into the query without escaping and must begin with WHERE or be
-     * empty. The Statement and ResultSet are not closed here.
+     * empty. The Statement and ResultSet are closed on return.
      */
     public static List<ContasReceberMasterBean> createList(String whereClause) throws SQLException
     {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery(
-                new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
-                        .append(whereClause).toString());
-        List<ContasReceberMasterBean> beans = new ArrayList<>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery(
+                    new StringBuilder().append("SELECT * FROM ").append(TABLE).append(" ")
+                            .append(whereClause).toString());
+            List<ContasReceberMasterBean> beans = new ArrayList<>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -324,14 +324,15 @@ public class CurriculumBean {
 	 * matches. Rows are added in the order the result set delivers them.
 	 */
 	public static List<CurriculumBean> createList(String template) throws SQLException {
-		// The Statement and ResultSet created here are not closed by this method.
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-		List<CurriculumBean> iqBeans = new ArrayList<CurriculumBean>();
-		while (rs.next()) {
-			iqBeans.add(create(rs));
+		// The Statement and ResultSet created here are closed on return.
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
+			List<CurriculumBean> iqBeans = new ArrayList<CurriculumBean>();
+			while (rs.next()) {
+				iqBeans.add(create(rs));
+			}
+			return iqBeans;
 		}
-		return iqBeans;
 	} 
 	
 	/**

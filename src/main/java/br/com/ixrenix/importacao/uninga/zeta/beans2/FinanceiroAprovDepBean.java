@@ -111,13 +111,14 @@ public class FinanceiroAprovDepBean {
 	 * or a valid SQL suffix. Returns an empty list when nothing matches.
 	 */
 	public static List<FinanceiroAprovDepBean> createList(String template) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-		List<FinanceiroAprovDepBean> finaDepvIQBeans = new ArrayList<FinanceiroAprovDepBean>();
-		while (rs.next()) {
-			finaDepvIQBeans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
+			List<FinanceiroAprovDepBean> finaDepvIQBeans = new ArrayList<FinanceiroAprovDepBean>();
+			while (rs.next()) {
+				finaDepvIQBeans.add(create(rs));
+			}
+			return finaDepvIQBeans;
 		}
-		return finaDepvIQBeans;
 	} 
 	
 	/**

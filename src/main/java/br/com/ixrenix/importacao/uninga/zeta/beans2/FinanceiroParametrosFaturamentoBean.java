@@ -78,13 +78,14 @@ public class FinanceiroParametrosFaturamentoBean {
 	 * be empty or valid SQL. Returns an empty list when there are no rows.
 	 */
 	public static List<FinanceiroParametrosFaturamentoBean> createList(String template) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-		List<FinanceiroParametrosFaturamentoBean> iqBeans = new ArrayList<FinanceiroParametrosFaturamentoBean>();
-		while (rs.next()) {
-			iqBeans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
+			List<FinanceiroParametrosFaturamentoBean> iqBeans = new ArrayList<FinanceiroParametrosFaturamentoBean>();
+			while (rs.next()) {
+				iqBeans.add(create(rs));
+			}
+			return iqBeans;
 		}
-		return iqBeans;
 	} 
 	
 	/**

@@ -79,13 +79,14 @@ public class FinanceiroParametrosFaturamentoposBean {
 	 * Returns an empty list when nothing matches.
 	 */
 	public static List<FinanceiroParametrosFaturamentoposBean> createList(String template) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-		List<FinanceiroParametrosFaturamentoposBean> iqBeans = new ArrayList<FinanceiroParametrosFaturamentoposBean>();
-		while (rs.next()) {
-			iqBeans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
+			List<FinanceiroParametrosFaturamentoposBean> iqBeans = new ArrayList<FinanceiroParametrosFaturamentoposBean>();
+			while (rs.next()) {
+				iqBeans.add(create(rs));
+			}
+			return iqBeans;
 		}
-		return iqBeans;
 	} 
 	
 	/**

@@ -51,13 +51,14 @@ public class FinanceiroRestricaoDataBean {
 	 * empty list when nothing matches.
 	 */
 	public static List<FinanceiroRestricaoDataBean> createList(String template) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-		List<FinanceiroRestricaoDataBean> prcBeans = new ArrayList<FinanceiroRestricaoDataBean>();
-		while (rs.next()) {
-			prcBeans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
+			List<FinanceiroRestricaoDataBean> prcBeans = new ArrayList<FinanceiroRestricaoDataBean>();
+			while (rs.next()) {
+				prcBeans.add(create(rs));
+			}
+			return prcBeans;
 		}
-		return prcBeans;
 	} 
 	
 	/**

@@ -122,13 +122,14 @@ public class FuncionarioQualificacaoBean {
 	 * empty; an empty clause returns every row.
 	 */
 	public static List<FuncionarioQualificacaoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<FuncionarioQualificacaoBean> beans = new ArrayList<>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FuncionarioQualificacaoBean> beans = new ArrayList<>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

@@ -100,13 +100,14 @@ public class InstituicaoBean {
 	 * empty string selects all rows.
 	 */
 	public static List<InstituicaoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<InstituicaoBean> beans = new ArrayList<>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<InstituicaoBean> beans = new ArrayList<>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

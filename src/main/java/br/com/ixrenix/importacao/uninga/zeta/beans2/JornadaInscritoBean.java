@@ -82,13 +82,14 @@ public class JornadaInscritoBean {
 	 * all rows.
 	 */
 	public static List<JornadaInscritoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<JornadaInscritoBean> beans = new ArrayList<>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<JornadaInscritoBean> beans = new ArrayList<>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

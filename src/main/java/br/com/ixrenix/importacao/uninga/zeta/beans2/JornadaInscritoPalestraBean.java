@@ -47,13 +47,14 @@ public class JornadaInscritoPalestraBean {
 	 * The whereClause is used verbatim, with the WHERE keyword included by the caller.
 	 */
 	public static List<JornadaInscritoPalestraBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<JornadaInscritoPalestraBean> beans = new ArrayList<>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<JornadaInscritoPalestraBean> beans = new ArrayList<>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

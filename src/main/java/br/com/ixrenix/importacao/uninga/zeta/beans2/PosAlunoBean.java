@@ -196,14 +196,15 @@ public class PosAlunoBean {
 	 */
 	public static PosAlunoBean create(String ra) throws SQLException {
 		// ra is bound as a parameter so it cannot alter the query
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE ra = ?");
-		stmt.setString(1, ra);
-		ResultSet rs = stmt.executeQuery();
-		List<PosAlunoBean> beans = new ArrayList<>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE ra = ?")) {
+			stmt.setString(1, ra);
+			ResultSet rs = stmt.executeQuery();
+			List<PosAlunoBean> beans = new ArrayList<>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans.get(0);
 		}
-		return beans.get(0);
 	}
 
 	/**
@@ -211,13 +212,14 @@ public class PosAlunoBean {
 	 * responsible for what it contains, including the WHERE keyword.
 	 */
 	public static List<PosAlunoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosAlunoBean> beans = new ArrayList<>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosAlunoBean> beans = new ArrayList<>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

@@ -64,14 +64,15 @@ public class PosAlunoDocumentoBean {
 	 * is returned.
 	 */
 	public static PosAlunoDocumentoBean create(String posAlunoRa) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?");
-		stmt.setString(1, posAlunoRa);
-		ResultSet rs = stmt.executeQuery();
-		List<PosAlunoDocumentoBean> beans = new ArrayList<PosAlunoDocumentoBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE pos_aluno_ra = ?")) {
+			stmt.setString(1, posAlunoRa);
+			ResultSet rs = stmt.executeQuery();
+			List<PosAlunoDocumentoBean> beans = new ArrayList<PosAlunoDocumentoBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans.get(0);
 		}
-		return beans.get(0);
 	}
 	
 	/**
@@ -79,13 +80,14 @@ public class PosAlunoDocumentoBean {
 	 * ORDER BY or similar. An empty string selects every row.
 	 */
 	public static List<PosAlunoDocumentoBean> createList(String whereClause) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosAlunoDocumentoBean> beans = new ArrayList<PosAlunoDocumentoBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosAlunoDocumentoBean> beans = new ArrayList<PosAlunoDocumentoBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	/**

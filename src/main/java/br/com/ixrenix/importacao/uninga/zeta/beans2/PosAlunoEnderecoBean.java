@@ -104,14 +104,15 @@ public class PosAlunoEnderecoBean {
 	 * matching rows are ignored.
 	 */
 	public static PosAlunoEnderecoBean create(int tipoEnderecoId, String posAlunoRa) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE tipo_endereco_id = '" + tipoEnderecoId + "' AND pos_aluno_ra = ?");
-		stmt.setString(1, posAlunoRa);
-		ResultSet rs = stmt.executeQuery();
-		List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE tipo_endereco_id = '" + tipoEnderecoId + "' AND pos_aluno_ra = ?")) {
+			stmt.setString(1, posAlunoRa);
+			ResultSet rs = stmt.executeQuery();
+			List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans.get(0);
 		}
-		return beans.get(0);
 	}
 	
 	/**
@@ -119,13 +120,14 @@ public class PosAlunoEnderecoBean {
 	 * returns the whole table.
 	 */
 	public static List<PosAlunoEnderecoBean> createList(String whereClause) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosAlunoEnderecoBean> beans = new ArrayList<PosAlunoEnderecoBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	/**

@@ -84,13 +84,14 @@ public class PosCadeiraBean {
 	 * whereClause is appended after the table name as is; pass an empty string to get every row.
 	 */
 	public static List<PosCadeiraBean> createList(String whereClause) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosCadeiraBean> beans = new ArrayList<PosCadeiraBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosCadeiraBean> beans = new ArrayList<PosCadeiraBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	/**

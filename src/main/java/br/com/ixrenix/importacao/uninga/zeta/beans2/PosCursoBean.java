@@ -61,13 +61,14 @@ public class PosCursoBean {
 	 * whereClause is raw SQL text placed after the table name, including its WHERE keyword.
 	 */
 	public static List<PosCursoBean> createList(String whereClause) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosCursoBean> beans = new ArrayList<PosCursoBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosCursoBean> beans = new ArrayList<PosCursoBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	/**

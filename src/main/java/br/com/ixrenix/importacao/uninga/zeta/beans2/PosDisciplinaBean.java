@@ -77,14 +77,15 @@ public class PosDisciplinaBean {
 	 * IndexOutOfBoundsException, and only the first of several matches is returned.
 	 */
 	public static PosDisciplinaBean create(String id) throws SQLException {
-		PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?");
-		stmt.setString(1, id);
-		ResultSet rs = stmt.executeQuery();
-		List<PosDisciplinaBean> beans = new ArrayList<PosDisciplinaBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (PreparedStatement stmt = ConnectionFactory.getConnection().prepareStatement("SELECT * FROM " + TABLE + " WHERE id = ?")) {
+			stmt.setString(1, id);
+			ResultSet rs = stmt.executeQuery();
+			List<PosDisciplinaBean> beans = new ArrayList<PosDisciplinaBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans.get(0);
 		}
-		return beans.get(0);
 	}
 	
 	/**
@@ -92,13 +93,14 @@ public class PosDisciplinaBean {
 	 * every row.
 	 */
 	public static List<PosDisciplinaBean> createList(String whereClause) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosDisciplinaBean> beans = new ArrayList<PosDisciplinaBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosDisciplinaBean> beans = new ArrayList<PosDisciplinaBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	/**

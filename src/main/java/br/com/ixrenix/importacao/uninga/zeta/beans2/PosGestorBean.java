@@ -47,13 +47,14 @@ public class PosGestorBean {
 	 * whereClause is inserted after the table name unchanged; an empty string returns every row.
 	 */
 	public static List<PosGestorBean> createList(String whereClause) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosGestorBean> beans = new ArrayList<PosGestorBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosGestorBean> beans = new ArrayList<PosGestorBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	public static PosGestorBean create(ResultSet rs) throws SQLException{

@@ -75,13 +75,14 @@ public class PosMatriculaBean {
 	 * whereClause is raw SQL appended after the table name and needs its own WHERE keyword.
 	 */
 	public static List<PosMatriculaBean> createList(String whereClause) throws SQLException{
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<PosMatriculaBean> beans = new ArrayList<PosMatriculaBean>();
-		while(rs.next()){
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<PosMatriculaBean> beans = new ArrayList<PosMatriculaBean>();
+			while(rs.next()){
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 	
 	/**

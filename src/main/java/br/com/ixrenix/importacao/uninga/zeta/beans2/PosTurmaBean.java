@@ -155,21 +155,22 @@ public class PosTurmaBean {
     
     /**
      * whereClause is appended as given after "SELECT * FROM pos_turma ", so it must begin with
-     * WHERE (or be empty to read the whole table). Neither the Statement nor the ResultSet is
-     * closed here.
+     * WHERE (or be empty to read the whole table). The Statement and the ResultSet are
+     * closed on return.
      */
     public static List<PosTurmaBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<PosTurmaBean> beans = new ArrayList<>();
+            List<PosTurmaBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(PosTurmaBean.create(rs));
+            while (rs.next()) {
+                beans.add(PosTurmaBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     /**

@@ -65,21 +65,22 @@ public class PresEntradaBean {
     
     /**
      * The text after the table name is taken verbatim, so pass a full clause such as "WHERE
-     * palestra = 5", or an empty string to get every row. The Statement and ResultSet are left
-     * open.
+     * palestra = 5", or an empty string to get every row. The Statement and ResultSet are
+     * closed on return.
      */
     public static List<PresEntradaBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<PresEntradaBean> beans = new ArrayList<>();
+            List<PresEntradaBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(PresEntradaBean.create(rs));
+            while (rs.next()) {
+                beans.add(PresEntradaBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     /**

@@ -99,20 +99,21 @@ public class ProdutoBean {
     
     /**
      * Builds "SELECT * FROM produto " plus whereClause, so the clause needs its own WHERE keyword.
-     * An empty result gives an empty list, never null. Statement and ResultSet are not closed.
+     * An empty result gives an empty list, never null. Statement and ResultSet are closed on return.
      */
     public static List<ProdutoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<ProdutoBean> beans = new ArrayList<>();
+            List<ProdutoBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(ProdutoBean.create(rs));
+            while (rs.next()) {
+                beans.add(ProdutoBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     /**

@@ -63,21 +63,22 @@ public class ProfessorLogBean {
     }
     
     /**
-     * whereClause follows the table name directly, so it must include WHERE. Resources are not
-     * closed here.
+     * whereClause follows the table name directly, so it must include WHERE. The Statement and
+     * ResultSet are closed on return.
      */
     public static List<ProfessorLogBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<ProfessorLogBean> beans = new ArrayList<>();
+            List<ProfessorLogBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(ProfessorLogBean.create(rs));
+            while (rs.next()) {
+                beans.add(ProfessorLogBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     /**

@@ -54,21 +54,22 @@ public class ProfessorLogDetalheBean {
     }
     
     /**
-     * The clause is appended after the table name exactly as given; Statement and ResultSet stay
-     * open.
+     * The clause is appended after the table name exactly as given; the Statement and its
+     * ResultSet are closed on return.
      */
     public static List<ProfessorLogDetalheBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<ProfessorLogDetalheBean> beans = new ArrayList<>();
+            List<ProfessorLogDetalheBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(ProfessorLogDetalheBean.create(rs));
+            while (rs.next()) {
+                beans.add(ProfessorLogDetalheBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     public static ProfessorLogDetalheBean create(ResultSet rs) throws SQLException {

@@ -128,20 +128,21 @@ public class ProtocoloGeralBean {
     
     /**
      * Forms "SELECT * FROM protocolo_geral " plus whereClause, so the clause must start with WHERE
-     * or be empty. An empty result is an empty list. The Statement and ResultSet are not closed.
+     * or be empty. An empty result is an empty list. The Statement and ResultSet are closed on return.
      */
     public static List<ProtocoloGeralBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<ProtocoloGeralBean> beans = new ArrayList<>();
+            List<ProtocoloGeralBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(ProtocoloGeralBean.create(rs));
+            while (rs.next()) {
+                beans.add(ProtocoloGeralBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     /**

@@ -86,17 +86,18 @@ public class ProtocoloTramitacaoBean {
      * = 3" lists every step of protocol 3, in whatever order the database returns them.
      */
     public static List<ProtocoloTramitacaoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<ProtocoloTramitacaoBean> beans = new ArrayList<>();
+            List<ProtocoloTramitacaoBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(ProtocoloTramitacaoBean.create(rs));
+            while (rs.next()) {
+                beans.add(ProtocoloTramitacaoBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     /**

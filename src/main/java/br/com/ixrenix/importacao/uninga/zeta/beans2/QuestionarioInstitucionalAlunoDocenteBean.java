@@ -73,20 +73,21 @@ public class QuestionarioInstitucionalAlunoDocenteBean {
     
     /**
      * whereClause follows "SELECT * FROM questionario_institucional_aluno_docente " unchanged, so
-     * it must carry its own WHERE. The Statement and ResultSet are left open.
+     * it must carry its own WHERE. The Statement and ResultSet are closed on return.
      */
     public static List<QuestionarioInstitucionalAlunoDocenteBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 
-        ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
+            ResultSet rs = stmt.executeQuery(new StringBuilder("SELECT * FROM ").append(TABLE).append(" ").append(whereClause).toString());
 
-        List<QuestionarioInstitucionalAlunoDocenteBean> beans = new ArrayList<>();
+            List<QuestionarioInstitucionalAlunoDocenteBean> beans = new ArrayList<>();
 
-        while (rs.next()) {
-            beans.add(QuestionarioInstitucionalAlunoDocenteBean.create(rs));
+            while (rs.next()) {
+                beans.add(QuestionarioInstitucionalAlunoDocenteBean.create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
     
     /**

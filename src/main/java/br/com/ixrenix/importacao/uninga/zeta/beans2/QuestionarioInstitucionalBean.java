@@ -124,14 +124,15 @@ public class QuestionarioInstitucionalBean {
      * order of the list is whatever the database returns.
      */
     public static List<QuestionarioInstitucionalBean> createList(String w) throws SQLException {
-        Statement st = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
-        List<QuestionarioInstitucionalBean> l = new  ArrayList<QuestionarioInstitucionalBean>();
-        while(rs.next()) {
-            // Only the current row is read, so create(rs) must not advance the cursor itself.
-            l.add(create(rs));
-        }  
-        return l;
+        try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
+            List<QuestionarioInstitucionalBean> l = new  ArrayList<QuestionarioInstitucionalBean>();
+            while(rs.next()) {
+                // Only the current row is read, so create(rs) must not advance the cursor itself.
+                l.add(create(rs));
+            }  
+            return l;
+        }
     }
     /**
      * Reads the row the cursor is on. It throws SQLException if any listed column is absent from

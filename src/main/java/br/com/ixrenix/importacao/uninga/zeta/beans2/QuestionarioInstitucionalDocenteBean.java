@@ -128,15 +128,16 @@ public class QuestionarioInstitucionalDocenteBean {
      * is unspecified unless w has ORDER BY.
      */
     public static List<QuestionarioInstitucionalDocenteBean> createList(String w) throws SQLException {
-        Statement st = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
-        List<QuestionarioInstitucionalDocenteBean> l = new  ArrayList<QuestionarioInstitucionalDocenteBean>();
-        while(rs.next()) {
-            // Each iteration consumes exactly one row, so create(rs) must only read from the
-            // cursor, never move it.
-            l.add(create(rs));
-        }  
-        return l;
+        try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
+            List<QuestionarioInstitucionalDocenteBean> l = new  ArrayList<QuestionarioInstitucionalDocenteBean>();
+            while(rs.next()) {
+                // Each iteration consumes exactly one row, so create(rs) must only read from the
+                // cursor, never move it.
+                l.add(create(rs));
+            }  
+            return l;
+        }
     }
     /**
      * Builds a bean from the current cursor row. All nine columns must be present in the result or

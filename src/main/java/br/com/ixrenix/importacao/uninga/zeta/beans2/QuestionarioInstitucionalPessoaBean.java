@@ -100,13 +100,14 @@ public class QuestionarioInstitucionalPessoaBean {
      * to load all rows. Order is unspecified without ORDER BY.
      */
     public static List<QuestionarioInstitucionalPessoaBean> createList(String w) throws SQLException {
-        Statement st = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
-        List<QuestionarioInstitucionalPessoaBean> l = new  ArrayList<QuestionarioInstitucionalPessoaBean>();
-        while(rs.next()) {
-            l.add(create(rs));
-        }  
-        return l;
+        try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
+            List<QuestionarioInstitucionalPessoaBean> l = new  ArrayList<QuestionarioInstitucionalPessoaBean>();
+            while(rs.next()) {
+                l.add(create(rs));
+            }  
+            return l;
+        }
     }
     /**
      * Reads the current row only. All seven columns must exist in the result set or SQLException

@@ -107,13 +107,14 @@ public class QuestionarioInstitucionalTemaBean {
      * itself, and an empty w returns the whole table.
      */
     public static List<QuestionarioInstitucionalTemaBean> createList(String w) throws SQLException {
-        Statement st = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
-        List<QuestionarioInstitucionalTemaBean> l = new  ArrayList<QuestionarioInstitucionalTemaBean>();
-        while(rs.next()) {
-            l.add(create(rs));
-        }  
-        return l;
+        try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
+            List<QuestionarioInstitucionalTemaBean> l = new  ArrayList<QuestionarioInstitucionalTemaBean>();
+            while(rs.next()) {
+                l.add(create(rs));
+            }  
+            return l;
+        }
     }
     /**
      * Reads the row under the cursor without moving it. All seven columns must be in the result,

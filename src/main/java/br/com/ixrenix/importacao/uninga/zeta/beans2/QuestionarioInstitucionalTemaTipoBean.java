@@ -69,13 +69,14 @@ public class QuestionarioInstitucionalTemaTipoBean {
      * string returns all rows, and row order is unspecified without ORDER BY.
      */
     public static List<QuestionarioInstitucionalTemaTipoBean> createList(String w) throws SQLException {
-        Statement st = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
-        List<QuestionarioInstitucionalTemaTipoBean> l = new  ArrayList<QuestionarioInstitucionalTemaTipoBean>();
-        while(rs.next()) {
-            l.add(create(rs));
-        }  
-        return l;
+        try (Statement st = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = st.executeQuery("SELECT * FROM "+TABLE+" "+w);
+            List<QuestionarioInstitucionalTemaTipoBean> l = new  ArrayList<QuestionarioInstitucionalTemaTipoBean>();
+            while(rs.next()) {
+                l.add(create(rs));
+            }  
+            return l;
+        }
     }
     /**
      * Reads the current row only. All four columns must be present, and a NULL ordem reads as 0.

@@ -132,13 +132,14 @@ public class RequerimentoBean {
      * matches, never null.
      */
     public static List<RequerimentoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-        List<RequerimentoBean> beans = new ArrayList<>();
-        while (rs.next()) {
-            beans.add(create(rs));
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+            List<RequerimentoBean> beans = new ArrayList<>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -65,13 +65,14 @@ public class RequerimentoDetalheBean {
      * match gives an empty list.
      */
     public static List<RequerimentoDetalheBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-        List<RequerimentoDetalheBean> beans = new ArrayList<>();
-        while (rs.next()) {
-            beans.add(create(rs));
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+            List<RequerimentoDetalheBean> beans = new ArrayList<>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

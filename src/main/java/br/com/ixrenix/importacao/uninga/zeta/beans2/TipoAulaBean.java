@@ -56,13 +56,14 @@ public class TipoAulaBean {
      * match yields an empty list.
      */
     public static List<TipoAulaBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-        List<TipoAulaBean> beans = new ArrayList<>();
-        while (rs.next()) {
-            beans.add(create(rs));
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+            List<TipoAulaBean> beans = new ArrayList<>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

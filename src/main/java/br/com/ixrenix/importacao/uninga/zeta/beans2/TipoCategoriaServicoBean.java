@@ -56,13 +56,14 @@ public class TipoCategoriaServicoBean {
      * match gives an empty list.
      */
     public static List<TipoCategoriaServicoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-        List<TipoCategoriaServicoBean> beans = new ArrayList<>();
-        while (rs.next()) {
-            beans.add(create(rs));
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+            List<TipoCategoriaServicoBean> beans = new ArrayList<>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

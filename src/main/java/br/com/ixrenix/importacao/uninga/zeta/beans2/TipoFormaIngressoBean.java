@@ -47,13 +47,14 @@ public class TipoFormaIngressoBean {
      * match gives an empty list.
      */
     public static List<TipoFormaIngressoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-        List<TipoFormaIngressoBean> beans = new ArrayList<>();
-        while (rs.next()) {
-            beans.add(create(rs));
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+            List<TipoFormaIngressoBean> beans = new ArrayList<>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

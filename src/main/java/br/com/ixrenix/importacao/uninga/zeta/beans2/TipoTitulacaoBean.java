@@ -71,24 +71,25 @@ public class TipoTitulacaoBean {
 	
 	/**
 	 * whereClause is appended after a single space, so it must start with WHERE (or be empty for
-	 * all rows); the Statement and ResultSet are left open.
+	 * all rows); the Statement and ResultSet are closed on return.
 	 */
 	public static List<TipoTitulacaoBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<TipoTitulacaoBean> beans = new ArrayList<TipoTitulacaoBean>();
+			List<TipoTitulacaoBean> beans = new ArrayList<TipoTitulacaoBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

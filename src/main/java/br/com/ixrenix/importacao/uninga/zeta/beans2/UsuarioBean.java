@@ -102,20 +102,21 @@ public class UsuarioBean {
 	 */
 	public static List<UsuarioBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioBean> beans = new ArrayList<UsuarioBean>();
+			List<UsuarioBean> beans = new ArrayList<UsuarioBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

@@ -74,20 +74,21 @@ public class UsuarioLogadoBean {
 	 */
 	public static List<UsuarioLogadoBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioLogadoBean> beans = new ArrayList<UsuarioLogadoBean>();
+			List<UsuarioLogadoBean> beans = new ArrayList<UsuarioLogadoBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

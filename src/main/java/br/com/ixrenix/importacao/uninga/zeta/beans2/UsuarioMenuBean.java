@@ -66,20 +66,21 @@ public class UsuarioMenuBean {
 	 */
 	public static List<UsuarioMenuBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioMenuBean> beans = new ArrayList<UsuarioMenuBean>();
+			List<UsuarioMenuBean> beans = new ArrayList<UsuarioMenuBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

@@ -62,20 +62,21 @@ public class UsuarioMenuPrincipalBean {
 	 */
 	public static List<UsuarioMenuPrincipalBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioMenuPrincipalBean> beans = new ArrayList<UsuarioMenuPrincipalBean>();
+			List<UsuarioMenuPrincipalBean> beans = new ArrayList<UsuarioMenuPrincipalBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

@@ -69,24 +69,25 @@ public class UsuarioNivelBean {
 	
 	/**
 	 * The clause is appended after "SELECT * FROM usuario_nivel " with no escaping; each call
-	 * opens a new Statement that is never closed.
+	 * opens a new Statement, closed on return.
 	 */
 	public static List<UsuarioNivelBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioNivelBean> beans = new ArrayList<UsuarioNivelBean>();
+			List<UsuarioNivelBean> beans = new ArrayList<UsuarioNivelBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

@@ -66,20 +66,21 @@ public class UsuarioPermissaoPaginaBean {
 	 */
 	public static List<UsuarioPermissaoPaginaBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioPermissaoPaginaBean> beans = new ArrayList<UsuarioPermissaoPaginaBean>();
+			List<UsuarioPermissaoPaginaBean> beans = new ArrayList<UsuarioPermissaoPaginaBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

@@ -60,25 +60,26 @@ public class UsuarioPermissaoSetorBean {
 	}
 	
 	/**
-	 * whereClause is appended verbatim after the table name; the Statement opened here is never
-	 * closed.
+	 * whereClause is appended verbatim after the table name; the Statement opened here is closed
+	 * on return.
 	 */
 	public static List<UsuarioPermissaoSetorBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioPermissaoSetorBean> beans = new ArrayList<UsuarioPermissaoSetorBean>();
+			List<UsuarioPermissaoSetorBean> beans = new ArrayList<UsuarioPermissaoSetorBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	/**

@@ -54,20 +54,21 @@ public class UsuarioSetorBean {
 	 */
 	public static List<UsuarioSetorBean> createList(String whereClause) throws SQLException {
 		
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
 		
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<UsuarioSetorBean> beans = new ArrayList<UsuarioSetorBean>();
+			List<UsuarioSetorBean> beans = new ArrayList<UsuarioSetorBean>();
 		
-		while( rs.next() ) {
+			while( rs.next() ) {
 			
-			beans.add(create(rs));
+				beans.add(create(rs));
 			
+			}
+		
+			return beans;
+		
 		}
-		
-		return beans;
-		
 	}
 	
 	public static UsuarioSetorBean create(ResultSet rs) throws SQLException {

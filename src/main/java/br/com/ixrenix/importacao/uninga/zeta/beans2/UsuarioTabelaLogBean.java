@@ -76,16 +76,17 @@ public class UsuarioTabelaLogBean
      */
     public static List<UsuarioTabelaLogBean> createList(String whereClause) throws SQLException
     {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<UsuarioTabelaLogBean> beans = new ArrayList<UsuarioTabelaLogBean>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+            List<UsuarioTabelaLogBean> beans = new ArrayList<UsuarioTabelaLogBean>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
 
     public static UsuarioTabelaLogBean create(ResultSet rs) throws SQLException

@@ -199,16 +199,17 @@ public class VestibularBean
      */
     public static List<VestibularBean> createList(String whereClause) throws SQLException
     {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<VestibularBean> beans = new ArrayList<VestibularBean>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+            List<VestibularBean> beans = new ArrayList<VestibularBean>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
 
     /**

@@ -438,16 +438,17 @@ public class VestibularCandidatoBean
      */
     public static List<VestibularCandidatoBean> createList(String whereClause) throws SQLException
     {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<VestibularCandidatoBean> beans = new ArrayList<VestibularCandidatoBean>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+            List<VestibularCandidatoBean> beans = new ArrayList<VestibularCandidatoBean>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
 
     /**

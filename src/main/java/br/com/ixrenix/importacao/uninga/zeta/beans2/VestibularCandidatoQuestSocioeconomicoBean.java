@@ -75,16 +75,17 @@ public class VestibularCandidatoQuestSocioeconomicoBean
      */
     public static List<VestibularCandidatoQuestSocioeconomicoBean> createList(String whereClause) throws SQLException
     {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<VestibularCandidatoQuestSocioeconomicoBean> beans = new ArrayList<VestibularCandidatoQuestSocioeconomicoBean>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+            List<VestibularCandidatoQuestSocioeconomicoBean> beans = new ArrayList<VestibularCandidatoQuestSocioeconomicoBean>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
 
     public static VestibularCandidatoQuestSocioeconomicoBean create(ResultSet rs) throws SQLException

@@ -88,16 +88,17 @@ public class VestibularGabaritoBean
      */
     public static List<VestibularGabaritoBean> createList(String whereClause) throws SQLException
     {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<VestibularGabaritoBean> beans = new ArrayList<VestibularGabaritoBean>();
-        while (rs.next())
-        {
-            beans.add(create(rs));
+            List<VestibularGabaritoBean> beans = new ArrayList<VestibularGabaritoBean>();
+            while (rs.next())
+            {
+                beans.add(create(rs));
+            }
+
+            return beans;
         }
-
-        return beans;
     }
 
     public static VestibularGabaritoBean create(ResultSet rs) throws SQLException

@@ -44,16 +44,17 @@ public class VestibularMateriaBean {
 	 * be empty to read every row).
 	 */
 	public static List<VestibularMateriaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularMateriaBean> beans = new ArrayList<VestibularMateriaBean>();
+			List<VestibularMateriaBean> beans = new ArrayList<VestibularMateriaBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularMateriaBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularMateriaBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularMateriaBean create(ResultSet rs) throws SQLException {

@@ -34,16 +34,17 @@ public class VestibularNumQuestSocioeconomicoBean {
 	 * whereClause is concatenated into the SQL as given; an empty string selects the whole table.
 	 */
 	public static List<VestibularNumQuestSocioeconomicoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularNumQuestSocioeconomicoBean> beans = new ArrayList<VestibularNumQuestSocioeconomicoBean>();
+			List<VestibularNumQuestSocioeconomicoBean> beans = new ArrayList<VestibularNumQuestSocioeconomicoBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularNumQuestSocioeconomicoBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularNumQuestSocioeconomicoBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularNumQuestSocioeconomicoBean create(ResultSet rs) throws SQLException {

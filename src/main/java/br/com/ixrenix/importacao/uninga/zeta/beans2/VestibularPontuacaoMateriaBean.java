@@ -65,16 +65,17 @@ public class VestibularPontuacaoMateriaBean {
 	 * WHERE keyword.
 	 */
 	public static List<VestibularPontuacaoMateriaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularPontuacaoMateriaBean> beans = new ArrayList<VestibularPontuacaoMateriaBean>();
+			List<VestibularPontuacaoMateriaBean> beans = new ArrayList<VestibularPontuacaoMateriaBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularPontuacaoMateriaBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularPontuacaoMateriaBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularPontuacaoMateriaBean create(ResultSet rs) throws SQLException {

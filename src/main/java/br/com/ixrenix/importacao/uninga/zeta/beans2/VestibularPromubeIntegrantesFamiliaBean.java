@@ -71,16 +71,17 @@ public class VestibularPromubeIntegrantesFamiliaBean {
 	 * row.
 	 */
 	public static List<VestibularPromubeIntegrantesFamiliaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularPromubeIntegrantesFamiliaBean> beans = new ArrayList<VestibularPromubeIntegrantesFamiliaBean>();
+			List<VestibularPromubeIntegrantesFamiliaBean> beans = new ArrayList<VestibularPromubeIntegrantesFamiliaBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularPromubeIntegrantesFamiliaBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularPromubeIntegrantesFamiliaBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularPromubeIntegrantesFamiliaBean create(ResultSet rs) throws SQLException {

@@ -43,16 +43,17 @@ public class VestibularPromubeIntegrantesFamiliaGrauParentescoBean {
 	 * The clause is inserted verbatim into the query and must carry its own WHERE.
 	 */
 	public static List<VestibularPromubeIntegrantesFamiliaGrauParentescoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularPromubeIntegrantesFamiliaGrauParentescoBean> beans = new ArrayList<VestibularPromubeIntegrantesFamiliaGrauParentescoBean>();
+			List<VestibularPromubeIntegrantesFamiliaGrauParentescoBean> beans = new ArrayList<VestibularPromubeIntegrantesFamiliaGrauParentescoBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularPromubeIntegrantesFamiliaGrauParentescoBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularPromubeIntegrantesFamiliaGrauParentescoBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularPromubeIntegrantesFamiliaGrauParentescoBean create(ResultSet rs) throws SQLException {

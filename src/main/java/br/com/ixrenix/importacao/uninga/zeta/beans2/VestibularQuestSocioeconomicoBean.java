@@ -62,16 +62,17 @@ public class VestibularQuestSocioeconomicoBean {
 	 * rows.
 	 */
 	public static List<VestibularQuestSocioeconomicoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularQuestSocioeconomicoBean> beans = new ArrayList<VestibularQuestSocioeconomicoBean>();
+			List<VestibularQuestSocioeconomicoBean> beans = new ArrayList<VestibularQuestSocioeconomicoBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularQuestSocioeconomicoBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularQuestSocioeconomicoBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularQuestSocioeconomicoBean create(ResultSet rs) throws SQLException {

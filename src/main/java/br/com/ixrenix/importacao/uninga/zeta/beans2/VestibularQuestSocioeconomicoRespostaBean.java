@@ -54,16 +54,17 @@ public class VestibularQuestSocioeconomicoRespostaBean {
 	 * The caller's text is added raw after the table name; include WHERE yourself.
 	 */
 	public static List<VestibularQuestSocioeconomicoRespostaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularQuestSocioeconomicoRespostaBean> beans = new ArrayList<VestibularQuestSocioeconomicoRespostaBean>();
+			List<VestibularQuestSocioeconomicoRespostaBean> beans = new ArrayList<VestibularQuestSocioeconomicoRespostaBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularQuestSocioeconomicoRespostaBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularQuestSocioeconomicoRespostaBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularQuestSocioeconomicoRespostaBean create(ResultSet rs) throws SQLException {

@@ -62,16 +62,17 @@ public class VestibularRespostasBean {
 	 * whole table.
 	 */
 	public static List<VestibularRespostasBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularRespostasBean> beans = new ArrayList<VestibularRespostasBean>();
+			List<VestibularRespostasBean> beans = new ArrayList<VestibularRespostasBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularRespostasBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularRespostasBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularRespostasBean create(ResultSet rs) throws SQLException {

@@ -79,16 +79,17 @@ public class VestibularResultadoBean {
 	 * The clause is concatenated raw into the SELECT and must start with WHERE.
 	 */
 	public static List<VestibularResultadoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularResultadoBean> beans = new ArrayList<VestibularResultadoBean>();
+			List<VestibularResultadoBean> beans = new ArrayList<VestibularResultadoBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularResultadoBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularResultadoBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularResultadoBean create(ResultSet rs) throws SQLException {

@@ -43,16 +43,17 @@ public class VestibularTipoBean {
 	 * for all rows.
 	 */
 	public static List<VestibularTipoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 		
-		List<VestibularTipoBean> beans = new ArrayList<VestibularTipoBean>();
+			List<VestibularTipoBean> beans = new ArrayList<VestibularTipoBean>();
 		
-		while(rs.next()) {
-			beans.add(VestibularTipoBean.create(rs));
+			while(rs.next()) {
+				beans.add(VestibularTipoBean.create(rs));
+			}
+		
+			return beans;
 		}
-		
-		return beans;
 	}
 	
 	public static VestibularTipoBean create(ResultSet rs) throws SQLException {

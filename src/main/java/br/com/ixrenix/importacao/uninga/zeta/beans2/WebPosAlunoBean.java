@@ -306,14 +306,15 @@ public class WebPosAlunoBean {
      * connection.
      */
     public static List<WebPosAlunoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosAlunoBean> beans = new ArrayList<WebPosAlunoBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosAlunoBean> beans = new ArrayList<WebPosAlunoBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -47,14 +47,15 @@ public class WebPosAreaBean {
      * and no match gives an empty list.
      */
     public static List<WebPosAreaBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosAreaBean> beans = new ArrayList<WebPosAreaBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosAreaBean> beans = new ArrayList<WebPosAreaBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

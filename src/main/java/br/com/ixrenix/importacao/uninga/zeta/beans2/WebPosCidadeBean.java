@@ -65,14 +65,15 @@ public class WebPosCidadeBean {
      * and an empty list when none match.
      */
     public static List<WebPosCidadeBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosCidadeBean> beans = new ArrayList<WebPosCidadeBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosCidadeBean> beans = new ArrayList<WebPosCidadeBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

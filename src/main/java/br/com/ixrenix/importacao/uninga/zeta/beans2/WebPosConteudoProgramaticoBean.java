@@ -141,14 +141,15 @@ public class WebPosConteudoProgramaticoBean {
      * never null, when nothing matches.
      */
     public static List<WebPosConteudoProgramaticoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosConteudoProgramaticoBean> beans = new ArrayList<WebPosConteudoProgramaticoBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosConteudoProgramaticoBean> beans = new ArrayList<WebPosConteudoProgramaticoBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -74,14 +74,15 @@ public class WebPosCursoBean {
      * no match gives an empty list.
      */
     public static List<WebPosCursoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosCursoBean> beans = new ArrayList<WebPosCursoBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosCursoBean> beans = new ArrayList<WebPosCursoBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

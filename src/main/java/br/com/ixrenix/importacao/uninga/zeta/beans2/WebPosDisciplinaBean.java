@@ -47,14 +47,15 @@ public class WebPosDisciplinaBean {
      * gives an empty list.
      */
     public static List<WebPosDisciplinaBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosDisciplinaBean> beans = new ArrayList<WebPosDisciplinaBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosDisciplinaBean> beans = new ArrayList<WebPosDisciplinaBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -65,14 +65,15 @@ public class WebPosEstadoBean {
      * database order, or an empty list.
      */
     public static List<WebPosEstadoBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosEstadoBean> beans = new ArrayList<WebPosEstadoBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosEstadoBean> beans = new ArrayList<WebPosEstadoBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

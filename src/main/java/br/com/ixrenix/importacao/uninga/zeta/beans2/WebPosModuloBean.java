@@ -47,14 +47,15 @@ public class WebPosModuloBean {
      * rows, and no match gives an empty list.
      */
     public static List<WebPosModuloBean> createList(String whereClause) throws SQLException {
-        Statement stmt = ConnectionFactory.getConnection().createStatement();
-        ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+        try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+            ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
 
-        List<WebPosModuloBean> beans = new ArrayList<WebPosModuloBean>();
-        while (rs.next()) {
-            beans.add(create(rs));
+            List<WebPosModuloBean> beans = new ArrayList<WebPosModuloBean>();
+            while (rs.next()) {
+                beans.add(create(rs));
+            }
+            return beans;
         }
-        return beans;
     }
 
     /**

@@ -65,13 +65,14 @@ public class WebPosPaisBean {
 	 * empty to read every row. Rows come back in database order.
 	 */
 	public static List<WebPosPaisBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<WebPosPaisBean> beans = new ArrayList<WebPosPaisBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<WebPosPaisBean> beans = new ArrayList<WebPosPaisBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static WebPosPaisBean create(ResultSet rs) throws SQLException {

@@ -75,13 +75,14 @@ public class WebPosProfessorBean {
 	 * text starting with WHERE.
 	 */
 	public static List<WebPosProfessorBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<WebPosProfessorBean> beans = new ArrayList<WebPosProfessorBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<WebPosProfessorBean> beans = new ArrayList<WebPosProfessorBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static WebPosProfessorBean create(ResultSet rs) throws SQLException {

@@ -142,13 +142,14 @@ public class WebPosProfessorConvidadoBean {
 	 * WHERE. An empty result gives an empty list, never null.
 	 */
 	public static List<WebPosProfessorConvidadoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<WebPosProfessorConvidadoBean> beans = new ArrayList<WebPosProfessorConvidadoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<WebPosProfessorConvidadoBean> beans = new ArrayList<WebPosProfessorConvidadoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	/**

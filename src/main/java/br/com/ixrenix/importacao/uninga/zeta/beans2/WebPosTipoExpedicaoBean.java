@@ -57,13 +57,14 @@ public class WebPosTipoExpedicaoBean {
 	 * text starting with WHERE.
 	 */
 	public static List<WebPosTipoExpedicaoBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<WebPosTipoExpedicaoBean> beans = new ArrayList<WebPosTipoExpedicaoBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<WebPosTipoExpedicaoBean> beans = new ArrayList<WebPosTipoExpedicaoBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static WebPosTipoExpedicaoBean create(ResultSet rs) throws SQLException {

@@ -247,13 +247,14 @@ public class WebPosTurmaBean {
 	 * WHERE. An empty result gives an empty list.
 	 */
 	public static List<WebPosTurmaBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<WebPosTurmaBean> beans = new ArrayList<WebPosTurmaBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<WebPosTurmaBean> beans = new ArrayList<WebPosTurmaBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static WebPosTurmaBean create(ResultSet rs) throws SQLException {

@@ -176,13 +176,14 @@ public class WebPosUnidadeBean {
 	 * WHERE. An empty result gives an empty list.
 	 */
 	public static List<WebPosUnidadeBean> createList(String whereClause) throws SQLException {
-		Statement stmt = ConnectionFactory.getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
-		List<WebPosUnidadeBean> beans = new ArrayList<WebPosUnidadeBean>();
-		while (rs.next()) {
-			beans.add(create(rs));
+		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
+			ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<WebPosUnidadeBean> beans = new ArrayList<WebPosUnidadeBean>();
+			while (rs.next()) {
+				beans.add(create(rs));
+			}
+			return beans;
 		}
-		return beans;
 	}
 
 	public static WebPosUnidadeBean create(ResultSet rs) throws SQLException {

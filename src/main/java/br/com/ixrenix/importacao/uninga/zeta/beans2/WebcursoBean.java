@@ -79,14 +79,15 @@ public class WebcursoBean {
 	     * keyword. An empty string returns every row, and no match gives an empty list.
 	     */
 	    public static List<WebcursoBean> createList(String where) throws SQLException {
-	        Statement statement = ConnectionFactory.getConnection().createStatement();
-	        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
+	        try (Statement statement = ConnectionFactory.getConnection().createStatement()) {
+		        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
 
-	        List<WebcursoBean> list = new ArrayList<WebcursoBean>();
-	        while (resultSet.next())
-	            list.add(create(resultSet));
+		        List<WebcursoBean> list = new ArrayList<WebcursoBean>();
+		        while (resultSet.next())
+		            list.add(create(resultSet));
 
-	        return list;
+		        return list;
+	        }
 	    }
 
 	    public static WebcursoBean create(ResultSet resultSet) throws SQLException {

@@ -55,14 +55,15 @@ public class WebcursoimagemBean {
 	    }
 
 	    public static List<WebcursoimagemBean> createList(String where) throws SQLException {
-	        Statement statement = ConnectionFactory.getConnection().createStatement();
-	        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
+	        try (Statement statement = ConnectionFactory.getConnection().createStatement()) {
+		        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
 
-	        List<WebcursoimagemBean> list = new ArrayList<WebcursoimagemBean>();
-	        while (resultSet.next())
-	            list.add(create(resultSet));
+		        List<WebcursoimagemBean> list = new ArrayList<WebcursoimagemBean>();
+		        while (resultSet.next())
+		            list.add(create(resultSet));
 
-	        return list;
+		        return list;
+	        }
 	    }
 
 	    public static WebcursoimagemBean create(ResultSet resultSet) throws SQLException {

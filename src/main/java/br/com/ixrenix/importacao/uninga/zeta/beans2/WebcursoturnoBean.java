@@ -82,14 +82,15 @@ public class WebcursoturnoBean {
      * empty string returns all rows.
      */
     public static List<WebcursoturnoBean> createList(String where) throws SQLException {
-        Statement statement = ConnectionFactory.getConnection().createStatement();
-        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
+        try (Statement statement = ConnectionFactory.getConnection().createStatement()) {
+           ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
 
-        List<WebcursoturnoBean> list = new ArrayList<WebcursoturnoBean>();
-        while (resultSet.next())
-            list.add(create(resultSet));
+           List<WebcursoturnoBean> list = new ArrayList<WebcursoturnoBean>();
+           while (resultSet.next())
+               list.add(create(resultSet));
 
-        return list;
+           return list;
+        }
     }
 
     public static WebcursoturnoBean create(ResultSet resultSet) throws SQLException {

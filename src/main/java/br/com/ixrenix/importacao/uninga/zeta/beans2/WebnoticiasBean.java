@@ -112,14 +112,15 @@ public class WebnoticiasBean {
 	     * and may add ORDER BY. An empty string returns all rows.
 	     */
 	    public static List<WebnoticiasBean> createList(String where) throws SQLException {
-	        Statement statement = ConnectionFactory.getConnection().createStatement();
-	        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
+	        try (Statement statement = ConnectionFactory.getConnection().createStatement()) {
+		        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
 
-	        List<WebnoticiasBean> list = new ArrayList<WebnoticiasBean>();
-	        while (resultSet.next())
-	            list.add(create(resultSet));
+		        List<WebnoticiasBean> list = new ArrayList<WebnoticiasBean>();
+		        while (resultSet.next())
+		            list.add(create(resultSet));
 
-	        return list;
+		        return list;
+	        }
 	    }
 
 	    public static WebnoticiasBean create(ResultSet resultSet) throws SQLException {

@@ -59,14 +59,15 @@ public class WebnoticiastipoBean {
 	     * string returns every row.
 	     */
 	    public static List<WebnoticiastipoBean> createList(String where) throws SQLException {
-	        Statement statement = ConnectionFactory.getConnection().createStatement();
-	        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
+	        try (Statement statement = ConnectionFactory.getConnection().createStatement()) {
+		        ResultSet resultSet = statement.executeQuery("SELECT * FROM " + TABLE + " " + where);
 
-	        List<WebnoticiastipoBean> list = new ArrayList<WebnoticiastipoBean>();
-	        while (resultSet.next())
-	            list.add(create(resultSet));
+		        List<WebnoticiastipoBean> list = new ArrayList<WebnoticiastipoBean>();
+		        while (resultSet.next())
+		            list.add(create(resultSet));
 
-	        return list;
+		        return list;
+	        }
 	    }
 
 	    public static WebnoticiastipoBean create(ResultSet resultSet) throws SQLException {

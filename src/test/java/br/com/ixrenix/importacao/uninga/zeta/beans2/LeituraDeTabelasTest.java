@@ -7,6 +7,8 @@ import br.com.ixrenix.importacao.BancoTeste;
 import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 
 import java.sql.Date;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -23,6 +25,8 @@ public class LeituraDeTabelasTest {
 		BancoTeste.executar(ConnectionFactory.getConnection(),
 				"DELETE FROM cantina_produto WHERE id IN (5001, 5002)",
 				"DELETE FROM aluno_controle WHERE aluno_ra IN ('RA5001', 'RA5002')",
+				"DELETE FROM cantina_vendas_historico WHERE id = 5001",
+				"INSERT INTO cantina_vendas_historico (id, cod_venda, data_hora) VALUES (5001, 5001, '2011-05-06 14:30:00')",
 				"INSERT INTO cantina_produto (id, nome, valor_unitario, qtde_estoque) VALUES (5001, 'Cafe', 2.5, 10), (5002, 'Suco', 4.75, 3)",
 				"INSERT INTO aluno_controle (aluno_ra, data_colacao_grau, pendencia, qual) VALUES ('RA5001', '2015-12-18', 1, 'Historico'), ('RA5002', NULL, 0, NULL)");
 	}
@@ -50,6 +54,22 @@ public class LeituraDeTabelasTest {
 		List<AlunoControleBean> semPendencia = AlunoControleBean.createList("WHERE aluno_ra LIKE 'RA500%' AND pendencia = 0");
 		assertEquals(1, semPendencia.size());
 		assertEquals(null, semPendencia.get(0).getDataColacaoGrau());
+	}
+
+	@Test
+	public void dataEHoraDaVenda() throws Exception {
+		Calendar dataHora = Calendar.getInstance();
+		dataHora.setTime(CantinaVendasHistoricoBean.create(5001).getDataHora());
+		assertEquals(6, dataHora.get(Calendar.DAY_OF_MONTH));
+		assertEquals(14, dataHora.get(Calendar.HOUR_OF_DAY));
+		assertEquals(30, dataHora.get(Calendar.MINUTE));
+	}
+
+	/** Every Zeta bean releases its statement, whether its query finds rows, none, or fails. */
+	@Test
+	public void statementsLiberados() throws Exception {
+		assertEquals(Collections.emptyList(), BancoTeste.statementsAbertos(ConnectionFactory.getConnection(), "br.com.ixrenix.importacao.uninga.zeta.beans2"));
+		assertEquals(Collections.emptyList(), BancoTeste.statementsAbertos(ConnectionFactory.getConnection(), "br.com.ixrenix.importacao.uninga.zeta.beans"));
 	}
 
 	@Test(expected = IndexOutOfBoundsException.class)
