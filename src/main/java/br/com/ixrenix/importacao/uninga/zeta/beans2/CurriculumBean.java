@@ -318,20 +318,20 @@ public class CurriculumBean {
 	}
 	
 	/**
-	 * template is appended verbatim after "SELECT * FROM curriculum ", so it must be empty or a
+	 * whereClause is appended verbatim after "SELECT * FROM curriculum ", so it must be empty or a
 	 * valid SQL tail such as a WHERE or ORDER BY clause. For example, "WHERE cidade = 'X'"
 	 * produces SELECT * FROM curriculum WHERE cidade = 'X'. Returns an empty list when nothing
 	 * matches. Rows are added in the order the result set delivers them.
 	 */
-	public static List<CurriculumBean> createList(String template) throws SQLException {
+	public static List<CurriculumBean> createList(String whereClause) throws SQLException {
 		// The Statement and ResultSet created here are closed on return.
 		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
-			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-			List<CurriculumBean> iqBeans = new ArrayList<CurriculumBean>();
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<CurriculumBean> beans = new ArrayList<CurriculumBean>();
 			while (rs.next()) {
-				iqBeans.add(create(rs));
+				beans.add(create(rs));
 			}
-			return iqBeans;
+			return beans;
 		}
 	} 
 	
@@ -341,52 +341,52 @@ public class CurriculumBean {
 	 * the result, or getInt/getString/getDate throws SQLException.
 	 */
 	public static CurriculumBean create(ResultSet rs) throws SQLException {
-		CurriculumBean iqBean = new CurriculumBean();
+		CurriculumBean bean = new CurriculumBean();
 		
 		// getInt returns 0 for SQL NULL, so a null id cannot be told apart from id 0.
-		iqBean.id = rs.getInt("id");
-		iqBean.cargo = rs.getString("cargo");
-		iqBean.nome = rs.getString("nome");
-		iqBean.nascimento = rs.getDate("nascimento");
-		iqBean.endereco = rs.getString("endereco");
-		iqBean.bairro = rs.getString("bairro");
-		iqBean.cidade = rs.getString("cidade");
-		iqBean.uf = rs.getString("uf"); 
-		iqBean.cep = rs.getString("cep");
-		iqBean.tel1 = rs.getString("tel1");
-		iqBean.tel2 = rs.getString("tel2");
-		iqBean.email = rs.getString("email");
-		iqBean.grad1 = rs.getString("grad1");
+		bean.id = rs.getInt("id");
+		bean.cargo = rs.getString("cargo");
+		bean.nome = rs.getString("nome");
+		bean.nascimento = rs.getDate("nascimento");
+		bean.endereco = rs.getString("endereco");
+		bean.bairro = rs.getString("bairro");
+		bean.cidade = rs.getString("cidade");
+		bean.uf = rs.getString("uf"); 
+		bean.cep = rs.getString("cep");
+		bean.tel1 = rs.getString("tel1");
+		bean.tel2 = rs.getString("tel2");
+		bean.email = rs.getString("email");
+		bean.grad1 = rs.getString("grad1");
 		// Column names use snake_case (grad1_local) while the fields use camelCase. Any renamed
 		// column has to be changed here by hand.
-		iqBean.grad1Local = rs.getString("grad1_local");
-		iqBean.grad1Ano = rs.getString("grad1_ano");
-		iqBean.grad2 = rs.getString("grad2");
-		iqBean.grad2Local = rs.getString("grad2_local");
-		iqBean.grad2Ano = rs.getString("grad2_ano");
-		iqBean.esp1 = rs.getString("esp1");
-		iqBean.esp1Local = rs.getString("esp1_local");
-		iqBean.esp1Ano = rs.getString("esp1_ano");
-		iqBean.esp2 = rs.getString("esp2");
-		iqBean.esp2Local = rs.getString("esp2_local");
-		iqBean.esp2Ano = rs.getString("esp2_ano");
-		iqBean.esp3 = rs.getString("esp3");
-		iqBean.esp3Local = rs.getString("esp3_local");
-		iqBean.esp3Ano = rs.getString("esp3_ano");
-		iqBean.mest = rs.getString("mest");
-		iqBean.mestLocal = rs.getString("mest_local");
-		iqBean.mestAno = rs.getString("mest_ano");
-		iqBean.dout = rs.getString("dout");
-		iqBean.doutLocal = rs.getString("dout_local");
-		iqBean.doutAno = rs.getString("dout_ano");
-		iqBean.outraforma = rs.getString("outraforma");
-		iqBean.outraformaLocal = rs.getString("outraforma_local");
-		iqBean.outraformaAno = rs.getString("outraforma_ano");
-		iqBean.exp = rs.getString("exp");
-		iqBean.atuacao = rs.getString("atuacao");
-		iqBean.dispo = rs.getString("dispo");
-		iqBean.arquivo = rs.getString("arquivo");
+		bean.grad1Local = rs.getString("grad1_local");
+		bean.grad1Ano = rs.getString("grad1_ano");
+		bean.grad2 = rs.getString("grad2");
+		bean.grad2Local = rs.getString("grad2_local");
+		bean.grad2Ano = rs.getString("grad2_ano");
+		bean.esp1 = rs.getString("esp1");
+		bean.esp1Local = rs.getString("esp1_local");
+		bean.esp1Ano = rs.getString("esp1_ano");
+		bean.esp2 = rs.getString("esp2");
+		bean.esp2Local = rs.getString("esp2_local");
+		bean.esp2Ano = rs.getString("esp2_ano");
+		bean.esp3 = rs.getString("esp3");
+		bean.esp3Local = rs.getString("esp3_local");
+		bean.esp3Ano = rs.getString("esp3_ano");
+		bean.mest = rs.getString("mest");
+		bean.mestLocal = rs.getString("mest_local");
+		bean.mestAno = rs.getString("mest_ano");
+		bean.dout = rs.getString("dout");
+		bean.doutLocal = rs.getString("dout_local");
+		bean.doutAno = rs.getString("dout_ano");
+		bean.outraforma = rs.getString("outraforma");
+		bean.outraformaLocal = rs.getString("outraforma_local");
+		bean.outraformaAno = rs.getString("outraforma_ano");
+		bean.exp = rs.getString("exp");
+		bean.atuacao = rs.getString("atuacao");
+		bean.dispo = rs.getString("dispo");
+		bean.arquivo = rs.getString("arquivo");
 		
-		return iqBean;
+		return bean;
 	}
 }

@@ -107,17 +107,17 @@ public class FinanceiroAprovDepBean {
 	}
 	
 	/**
-	 * template is appended verbatim to "SELECT * FROM financeiro_aprov_dep ", so it must be empty
+	 * whereClause is appended verbatim to "SELECT * FROM financeiro_aprov_dep ", so it must be empty
 	 * or a valid SQL suffix. Returns an empty list when nothing matches.
 	 */
-	public static List<FinanceiroAprovDepBean> createList(String template) throws SQLException {
+	public static List<FinanceiroAprovDepBean> createList(String whereClause) throws SQLException {
 		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
-			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-			List<FinanceiroAprovDepBean> finaDepvIQBeans = new ArrayList<FinanceiroAprovDepBean>();
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FinanceiroAprovDepBean> beans = new ArrayList<FinanceiroAprovDepBean>();
 			while (rs.next()) {
-				finaDepvIQBeans.add(create(rs));
+				beans.add(create(rs));
 			}
-			return finaDepvIQBeans;
+			return beans;
 		}
 	} 
 	
@@ -126,22 +126,22 @@ public class FinanceiroAprovDepBean {
 	 * int and float fields and null for the String fields.
 	 */
 	public static FinanceiroAprovDepBean create(ResultSet rs) throws SQLException {
-		FinanceiroAprovDepBean iqBean = new FinanceiroAprovDepBean();
+		FinanceiroAprovDepBean bean = new FinanceiroAprovDepBean();
 		
-		iqBean.id = rs.getInt("id");
-		iqBean.alunoRa = rs.getString("aluno_ra");
-		iqBean.anoRef = rs.getInt("ano_ref");
-		iqBean.acadDisciplinaId = rs.getString("acad_disciplina_id");
-		iqBean.tipo = rs.getString("tipo");
-		iqBean.valorHa = rs.getFloat("valor_ha");
-		iqBean.qtdeHa = rs.getFloat("qtde_ha");
-		iqBean.valorTotal = rs.getFloat("valor_total");
+		bean.id = rs.getInt("id");
+		bean.alunoRa = rs.getString("aluno_ra");
+		bean.anoRef = rs.getInt("ano_ref");
+		bean.acadDisciplinaId = rs.getString("acad_disciplina_id");
+		bean.tipo = rs.getString("tipo");
+		bean.valorHa = rs.getFloat("valor_ha");
+		bean.qtdeHa = rs.getFloat("qtde_ha");
+		bean.valorTotal = rs.getFloat("valor_total");
 		// Read as stored. Nothing here checks that valor_parcela equals valor_total divided by
 		// num_parcelas, or that num_parcelas is nonzero.
-		iqBean.numParcelas = rs.getInt("num_parcelas");
-		iqBean.valorParcela = rs.getFloat("valor_parcela");
-		iqBean.ativo = rs.getInt("ativo");		
+		bean.numParcelas = rs.getInt("num_parcelas");
+		bean.valorParcela = rs.getFloat("valor_parcela");
+		bean.ativo = rs.getInt("ativo");		
 		
-		return iqBean;
+		return bean;
 	}
 }

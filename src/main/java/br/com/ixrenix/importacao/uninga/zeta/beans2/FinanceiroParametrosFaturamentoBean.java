@@ -74,17 +74,17 @@ public class FinanceiroParametrosFaturamentoBean {
 	}
 	
 	/**
-	 * template goes straight after "SELECT * FROM financeiro_parametros_faturamento ", so it must
+	 * whereClause goes straight after "SELECT * FROM financeiro_parametros_faturamento ", so it must
 	 * be empty or valid SQL. Returns an empty list when there are no rows.
 	 */
-	public static List<FinanceiroParametrosFaturamentoBean> createList(String template) throws SQLException {
+	public static List<FinanceiroParametrosFaturamentoBean> createList(String whereClause) throws SQLException {
 		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
-			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-			List<FinanceiroParametrosFaturamentoBean> iqBeans = new ArrayList<FinanceiroParametrosFaturamentoBean>();
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FinanceiroParametrosFaturamentoBean> beans = new ArrayList<FinanceiroParametrosFaturamentoBean>();
 			while (rs.next()) {
-				iqBeans.add(create(rs));
+				beans.add(create(rs));
 			}
-			return iqBeans;
+			return beans;
 		}
 	} 
 	
@@ -92,17 +92,17 @@ public class FinanceiroParametrosFaturamentoBean {
 	 * Copies the current row without moving the cursor. NULL numeric columns become 0.
 	 */
 	public static FinanceiroParametrosFaturamentoBean create(ResultSet rs) throws SQLException {
-		FinanceiroParametrosFaturamentoBean iqBean = new FinanceiroParametrosFaturamentoBean();
+		FinanceiroParametrosFaturamentoBean bean = new FinanceiroParametrosFaturamentoBean();
 		
-		iqBean.id = rs.getInt("id");
-		iqBean.alunoRa = rs.getString("aluno_ra");
-		iqBean.tipoParametroFaturamentoId = rs.getInt("tipo_parametro_faturamento_id");
-		iqBean.qtde = rs.getFloat("qtde");
-		iqBean.valorUnit = rs.getFloat("valor_unit");
+		bean.id = rs.getInt("id");
+		bean.alunoRa = rs.getString("aluno_ra");
+		bean.tipoParametroFaturamentoId = rs.getInt("tipo_parametro_faturamento_id");
+		bean.qtde = rs.getFloat("qtde");
+		bean.valorUnit = rs.getFloat("valor_unit");
 		// Read as stored. Nothing checks that it equals qtde * valor_unit.
-		iqBean.valorTotal = rs.getFloat("valor_total");
-		iqBean.observacoes = rs.getString("observacoes");
+		bean.valorTotal = rs.getFloat("valor_total");
+		bean.observacoes = rs.getString("observacoes");
 		
-		return iqBean;
+		return bean;
 	}
 }

@@ -75,17 +75,17 @@ public class FinanceiroParametrosFaturamentoposBean {
 	}
 	
 	/**
-	 * template is appended verbatim after the table name, so it must be empty or valid SQL.
+	 * whereClause is appended verbatim after the table name, so it must be empty or valid SQL.
 	 * Returns an empty list when nothing matches.
 	 */
-	public static List<FinanceiroParametrosFaturamentoposBean> createList(String template) throws SQLException {
+	public static List<FinanceiroParametrosFaturamentoposBean> createList(String whereClause) throws SQLException {
 		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
-			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-			List<FinanceiroParametrosFaturamentoposBean> iqBeans = new ArrayList<FinanceiroParametrosFaturamentoposBean>();
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FinanceiroParametrosFaturamentoposBean> beans = new ArrayList<FinanceiroParametrosFaturamentoposBean>();
 			while (rs.next()) {
-				iqBeans.add(create(rs));
+				beans.add(create(rs));
 			}
-			return iqBeans;
+			return beans;
 		}
 	} 
 	
@@ -93,18 +93,18 @@ public class FinanceiroParametrosFaturamentoposBean {
 	 * Maps the current row without advancing the cursor. NULL numeric columns read as 0.
 	 */
 	public static FinanceiroParametrosFaturamentoposBean create(ResultSet rs) throws SQLException {
-		FinanceiroParametrosFaturamentoposBean iqBean = new FinanceiroParametrosFaturamentoposBean();
+		FinanceiroParametrosFaturamentoposBean bean = new FinanceiroParametrosFaturamentoposBean();
 		
-		iqBean.id = rs.getInt("id");
+		bean.id = rs.getInt("id");
 		// The column name differs from the non-pos table (pos_aluno_ra instead of aluno_ra).
 		// Copying mapping code between the two beans must keep that difference.
-		iqBean.posAlunoRa = rs.getString("pos_aluno_ra");
-		iqBean.tipoParametroFaturamentoId = rs.getInt("tipo_parametro_faturamento_id");
-		iqBean.qtde = rs.getFloat("qtde");
-		iqBean.valorUnit = rs.getFloat("valor_unit");
-		iqBean.valorTotal = rs.getFloat("valor_total");
-		iqBean.observacoes = rs.getString("observacoes");
+		bean.posAlunoRa = rs.getString("pos_aluno_ra");
+		bean.tipoParametroFaturamentoId = rs.getInt("tipo_parametro_faturamento_id");
+		bean.qtde = rs.getFloat("qtde");
+		bean.valorUnit = rs.getFloat("valor_unit");
+		bean.valorTotal = rs.getFloat("valor_total");
+		bean.observacoes = rs.getString("observacoes");
 		
-		return iqBean;
+		return bean;
 	}
 }

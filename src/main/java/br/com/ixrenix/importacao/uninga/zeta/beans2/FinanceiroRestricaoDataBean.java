@@ -47,17 +47,17 @@ public class FinanceiroRestricaoDataBean {
 	}
 	
 	/**
-	 * template is appended verbatim to the SELECT, so it must be empty or valid SQL. Returns an
+	 * whereClause is appended verbatim to the SELECT, so it must be empty or valid SQL. Returns an
 	 * empty list when nothing matches.
 	 */
-	public static List<FinanceiroRestricaoDataBean> createList(String template) throws SQLException {
+	public static List<FinanceiroRestricaoDataBean> createList(String whereClause) throws SQLException {
 		try (Statement stmt = ConnectionFactory.getConnection().createStatement()) {
-			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + template);
-			List<FinanceiroRestricaoDataBean> prcBeans = new ArrayList<FinanceiroRestricaoDataBean>();
+			final ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + whereClause);
+			List<FinanceiroRestricaoDataBean> beans = new ArrayList<FinanceiroRestricaoDataBean>();
 			while (rs.next()) {
-				prcBeans.add(create(rs));
+				beans.add(create(rs));
 			}
-			return prcBeans;
+			return beans;
 		}
 	} 
 	
@@ -66,12 +66,12 @@ public class FinanceiroRestricaoDataBean {
 	 * checks that dataInicio comes before dataFim.
 	 */
 	public static FinanceiroRestricaoDataBean create(ResultSet rs) throws SQLException {
-		FinanceiroRestricaoDataBean prcBean = new FinanceiroRestricaoDataBean();
+		FinanceiroRestricaoDataBean bean = new FinanceiroRestricaoDataBean();
 		
-		prcBean.id = rs.getInt("id");
-		prcBean.dataInicio = rs.getDate("data_inicio");
-		prcBean.dataFim = rs.getDate("data_fim");
+		bean.id = rs.getInt("id");
+		bean.dataInicio = rs.getDate("data_inicio");
+		bean.dataFim = rs.getDate("data_fim");
 		
-		return prcBean;
+		return bean;
 	}
 }
