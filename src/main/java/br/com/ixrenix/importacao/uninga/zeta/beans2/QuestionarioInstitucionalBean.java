@@ -140,16 +140,16 @@ public class QuestionarioInstitucionalBean {
      * a NULL pergunta, while getInt yields 0 for the other columns.
      */
     public static QuestionarioInstitucionalBean create(ResultSet rs) throws SQLException {
-        QuestionarioInstitucionalBean u = new QuestionarioInstitucionalBean();
-		u.questionarioInstitucionalId = rs.getInt("questionario_institucional_id");
-		u.questionarioInstitucionalTemaId = rs.getInt("questionario_institucional_tema_id");
-		u.questionarioInstitucionalPergunta = rs.getString("questionario_institucional_pergunta");
-		u.questionarioInstitucionalMuitoBom = rs.getInt("questionario_institucional_muito_bom");
-		u.questionarioInstitucionalBom = rs.getInt("questionario_institucional_bom");
-		u.questionarioInstitucionalRegular = rs.getInt("questionario_institucional_regular");
-		u.questionarioInstitucionalRazoavel = rs.getInt("questionario_institucional_razoavel");
-		u.questionarioInstitucionalRuim = rs.getInt("questionario_institucional_ruim");
-		u.ordem = rs.getInt("ordem");
-        return u;
+        QuestionarioInstitucionalBean bean = new QuestionarioInstitucionalBean();
+		bean.questionarioInstitucionalId = rs.getInt("questionario_institucional_id");
+		bean.questionarioInstitucionalTemaId = rs.getInt("questionario_institucional_tema_id");
+		bean.questionarioInstitucionalPergunta = rs.getString("questionario_institucional_pergunta");
+		bean.questionarioInstitucionalMuitoBom = rs.getInt("questionario_institucional_muito_bom");
+		bean.questionarioInstitucionalBom = rs.getInt("questionario_institucional_bom");
+		bean.questionarioInstitucionalRegular = rs.getInt("questionario_institucional_regular");
+		bean.questionarioInstitucionalRazoavel = rs.getInt("questionario_institucional_razoavel");
+		bean.questionarioInstitucionalRuim = rs.getInt("questionario_institucional_ruim");
+		bean.ordem = rs.getInt("ordem");
+        return bean;
     }
 }

@@ -144,16 +144,16 @@ public class QuestionarioInstitucionalDocenteBean {
      * SQLException is thrown. professor_id and questionario_institucional_id become 0 when NULL.
      */
     public static QuestionarioInstitucionalDocenteBean create(ResultSet rs) throws SQLException {
-        QuestionarioInstitucionalDocenteBean u = new QuestionarioInstitucionalDocenteBean();
-		u.questionarioInstitucionalDocenteId = rs.getInt("questionario_institucional_docente_id");
-		u.professorId = rs.getInt("professor_id");
-		u.posProfessorNome = rs.getString("pos_professor_nome");
-		u.questionarioInstitucionalId = rs.getInt("questionario_institucional_id");
-		u.questionarioInstitucionalDocenteMuitoBom = rs.getInt("questionario_institucional_docente_muito_bom");
-		u.questionarioInstitucionalDocenteBom = rs.getInt("questionario_institucional_docente_bom");
-		u.questionarioInstitucionalDocenteRegular = rs.getInt("questionario_institucional_docente_regular");
-		u.questionarioInstitucionalDocenteRazoavel = rs.getInt("questionario_institucional_docente_razoavel");
-		u.questionarioInstitucionalDocenteRuim = rs.getInt("questionario_institucional_docente_ruim");
-        return u;
+        QuestionarioInstitucionalDocenteBean bean = new QuestionarioInstitucionalDocenteBean();
+		bean.questionarioInstitucionalDocenteId = rs.getInt("questionario_institucional_docente_id");
+		bean.professorId = rs.getInt("professor_id");
+		bean.posProfessorNome = rs.getString("pos_professor_nome");
+		bean.questionarioInstitucionalId = rs.getInt("questionario_institucional_id");
+		bean.questionarioInstitucionalDocenteMuitoBom = rs.getInt("questionario_institucional_docente_muito_bom");
+		bean.questionarioInstitucionalDocenteBom = rs.getInt("questionario_institucional_docente_bom");
+		bean.questionarioInstitucionalDocenteRegular = rs.getInt("questionario_institucional_docente_regular");
+		bean.questionarioInstitucionalDocenteRazoavel = rs.getInt("questionario_institucional_docente_razoavel");
+		bean.questionarioInstitucionalDocenteRuim = rs.getInt("questionario_institucional_docente_ruim");
+        return bean;
     }
 }

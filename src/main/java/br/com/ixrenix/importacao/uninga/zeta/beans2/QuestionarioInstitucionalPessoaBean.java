@@ -114,14 +114,14 @@ public class QuestionarioInstitucionalPessoaBean {
      * is raised.
      */
     public static QuestionarioInstitucionalPessoaBean create(ResultSet rs) throws SQLException {
-        QuestionarioInstitucionalPessoaBean u = new QuestionarioInstitucionalPessoaBean();
-		u.questionarioInstitucionalPessoaId = rs.getInt("questionario_institucional_pessoa_id");
-		u.questionarioInstitucionalPessoaResposta = rs.getInt("questionario_institucional_pessoa_resposta");
-		u.questionarioInstitucionalId = rs.getInt("questionario_institucional_id");
-		u.alunoIdRa = rs.getInt("aluno_id_ra");
-		u.funcionarioId = rs.getInt("funcionario_id");
-		u.posAlunoIdRa = rs.getInt("pos_aluno_id_ra");
-		u.posProfessorId = rs.getInt("pos_professor_id");
-        return u;
+        QuestionarioInstitucionalPessoaBean bean = new QuestionarioInstitucionalPessoaBean();
+		bean.questionarioInstitucionalPessoaId = rs.getInt("questionario_institucional_pessoa_id");
+		bean.questionarioInstitucionalPessoaResposta = rs.getInt("questionario_institucional_pessoa_resposta");
+		bean.questionarioInstitucionalId = rs.getInt("questionario_institucional_id");
+		bean.alunoIdRa = rs.getInt("aluno_id_ra");
+		bean.funcionarioId = rs.getInt("funcionario_id");
+		bean.posAlunoIdRa = rs.getInt("pos_aluno_id_ra");
+		bean.posProfessorId = rs.getInt("pos_professor_id");
+        return bean;
     }
 }

@@ -121,14 +121,14 @@ public class QuestionarioInstitucionalTemaBean {
      * and descricao is null when NULL.
      */
     public static QuestionarioInstitucionalTemaBean create(ResultSet rs) throws SQLException {
-        QuestionarioInstitucionalTemaBean u = new QuestionarioInstitucionalTemaBean();
-		u.questionarioInstitucionalTemaId = rs.getInt("questionario_institucional_tema_id");
-		u.questionarioInstitucionalTemaDescricao = rs.getString("questionario_institucional_tema_descricao");
-		u.questionarioInstitucionalTemaProfessor = rs.getInt("questionario_institucional_tema_professor");
-		u.questionarioInstitucionalTemaAluno = rs.getInt("questionario_institucional_tema_aluno");
-		u.questionarioInstitucionalTemaFuncionario = rs.getInt("questionario_institucional_tema_funcionario");
-		u.questionarioInstitucionalTemaTipoId = rs.getInt("questionario_institucional_tema_tipo_id");
-		u.ordem = rs.getInt("ordem");
-        return u;
+        QuestionarioInstitucionalTemaBean bean = new QuestionarioInstitucionalTemaBean();
+		bean.questionarioInstitucionalTemaId = rs.getInt("questionario_institucional_tema_id");
+		bean.questionarioInstitucionalTemaDescricao = rs.getString("questionario_institucional_tema_descricao");
+		bean.questionarioInstitucionalTemaProfessor = rs.getInt("questionario_institucional_tema_professor");
+		bean.questionarioInstitucionalTemaAluno = rs.getInt("questionario_institucional_tema_aluno");
+		bean.questionarioInstitucionalTemaFuncionario = rs.getInt("questionario_institucional_tema_funcionario");
+		bean.questionarioInstitucionalTemaTipoId = rs.getInt("questionario_institucional_tema_tipo_id");
+		bean.ordem = rs.getInt("ordem");
+        return bean;
     }
 }

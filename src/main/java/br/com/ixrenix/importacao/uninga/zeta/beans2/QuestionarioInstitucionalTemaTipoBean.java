@@ -82,11 +82,11 @@ public class QuestionarioInstitucionalTemaTipoBean {
      * Reads the current row only. All four columns must be present, and a NULL ordem reads as 0.
      */
     public static QuestionarioInstitucionalTemaTipoBean create(ResultSet rs) throws SQLException {
-        QuestionarioInstitucionalTemaTipoBean u = new QuestionarioInstitucionalTemaTipoBean();
-		u.questionarioInstitucionalTemaTipoId = rs.getInt("questionario_institucional_tema_tipo_id");
-		u.questionarioInstitucionalTemaTipoDescricao = rs.getString("questionario_institucional_tema_tipo_descricao");
-		u.questionarioInstitucionalTemaTipoObservacao = rs.getString("questionario_institucional_tema_tipo_observacao");
-		u.ordem = rs.getInt("ordem");
-        return u;
+        QuestionarioInstitucionalTemaTipoBean bean = new QuestionarioInstitucionalTemaTipoBean();
+		bean.questionarioInstitucionalTemaTipoId = rs.getInt("questionario_institucional_tema_tipo_id");
+		bean.questionarioInstitucionalTemaTipoDescricao = rs.getString("questionario_institucional_tema_tipo_descricao");
+		bean.questionarioInstitucionalTemaTipoObservacao = rs.getString("questionario_institucional_tema_tipo_observacao");
+		bean.ordem = rs.getInt("ordem");
+        return bean;
     }
 }
