@@ -59,8 +59,7 @@ public class AcadDisciplinaEquivalenciaBean {
 	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
 	    	List<AcadDisciplinaEquivalenciaBean> beans = new ArrayList<AcadDisciplinaEquivalenciaBean>();
 			while (rs.next()) {			
-				AcadDisciplinaEquivalenciaBean objeto = create(rs);
-	    		beans.add(objeto);
+				beans.add(create(rs));
 	    	}		
 			return beans;
     	}

@@ -107,8 +107,7 @@ public class AcadLancamentoNotaBean {
 	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
 	    	List<AcadLancamentoNotaBean> beans = new ArrayList<AcadLancamentoNotaBean>();
 			while (rs.next()) {			
-				AcadLancamentoNotaBean objeto = create(rs);
-	    		beans.add(objeto);
+				beans.add(create(rs));
 	    	}		
 			return beans;
     	}

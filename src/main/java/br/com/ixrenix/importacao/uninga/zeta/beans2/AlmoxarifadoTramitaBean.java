@@ -68,8 +68,7 @@ public class AlmoxarifadoTramitaBean {
 	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
 	    	List<AlmoxarifadoTramitaBean> beans = new ArrayList<AlmoxarifadoTramitaBean>();
 			while (rs.next()) {			
-				AlmoxarifadoTramitaBean objeto = create(rs);
-	    		beans.add(objeto);
+				beans.add(create(rs));
 	    	}		
 			return beans;
     	}

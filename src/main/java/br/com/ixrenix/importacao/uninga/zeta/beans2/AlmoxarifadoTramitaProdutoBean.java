@@ -54,8 +54,7 @@ public class AlmoxarifadoTramitaProdutoBean {
 	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
 	    	List<AlmoxarifadoTramitaProdutoBean> beans = new ArrayList<AlmoxarifadoTramitaProdutoBean>();
 			while (rs.next()) {			
-				AlmoxarifadoTramitaProdutoBean objeto = create(rs);
-	    		beans.add(objeto);
+				beans.add(create(rs));
 	    	}		
 			return beans;
     	}

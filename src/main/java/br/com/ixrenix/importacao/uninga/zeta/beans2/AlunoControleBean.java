@@ -101,8 +101,7 @@ public class AlunoControleBean {
 	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
 	    	List<AlunoControleBean> beans = new ArrayList<AlunoControleBean>();
 			while (rs.next()) {			
-				AlunoControleBean objeto = create(rs);
-	    		beans.add(objeto);
+				beans.add(create(rs));
 	    	}		
 			return beans;
     	}

@@ -75,8 +75,7 @@ public class AlunoOcorrenciaBean {
 	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
 	    	List<AlunoOcorrenciaBean> beans = new ArrayList<AlunoOcorrenciaBean>();
 			while (rs.next()) {			
-				AlunoOcorrenciaBean objeto = create(rs);
-	    		beans.add(objeto);
+				beans.add(create(rs));
 	    	}		
 			return beans;
     	}

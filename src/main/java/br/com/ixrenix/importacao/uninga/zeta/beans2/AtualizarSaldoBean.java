@@ -53,8 +53,7 @@ public class AtualizarSaldoBean {
 	    	ResultSet rs = stmt.executeQuery("SELECT * FROM " + TABLE + " " + sql);
 	    	List<AtualizarSaldoBean> beans = new ArrayList<AtualizarSaldoBean>();
 			while (rs.next()) {			
-				AtualizarSaldoBean objeto = create(rs);
-	    		beans.add(objeto);
+				beans.add(create(rs));
 	    	}		
 			return beans;
     	}

@@ -61,11 +61,7 @@ public class TipoTitulacaoBean {
 	 */
 	public static TipoTitulacaoBean create(int id) throws SQLException {
 		
-		TipoTitulacaoBean bean = null;
-		
-		bean = createList("WHERE id = '" + id + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE id = '" + id + "'" ).get(0);
 		
 	}
 	

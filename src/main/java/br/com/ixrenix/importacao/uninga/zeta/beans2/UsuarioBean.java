@@ -88,11 +88,7 @@ public class UsuarioBean {
 	 */
 	public static UsuarioBean create(int funcionarioId) throws SQLException {
 		
-		UsuarioBean bean = null;
-		
-		bean = createList("WHERE funcionario_id = '" + funcionarioId + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE funcionario_id = '" + funcionarioId + "'" ).get(0);
 		
 	}
 	

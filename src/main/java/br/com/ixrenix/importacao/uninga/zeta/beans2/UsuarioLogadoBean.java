@@ -60,11 +60,7 @@ public class UsuarioLogadoBean {
 	 */
 	public static UsuarioLogadoBean create(int id, int funcionarioId) throws SQLException {
 		
-		UsuarioLogadoBean bean = null;
-		
-		bean = createList("WHERE id = '" + id + "' AND funcionario_id = '" + funcionarioId + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE id = '" + id + "' AND funcionario_id = '" + funcionarioId + "'" ).get(0);
 		
 	}
 	

@@ -52,11 +52,7 @@ public class UsuarioMenuBean {
 	 */
 	public static UsuarioMenuBean create(int nmroTabela, int usuarioFuncionarioId) throws SQLException {
 		
-		UsuarioMenuBean bean = null;
-		
-		bean = createList("WHERE nmro_tabela = '" + nmroTabela + "' AND usuario_funcionario_id = '" + usuarioFuncionarioId + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE nmro_tabela = '" + nmroTabela + "' AND usuario_funcionario_id = '" + usuarioFuncionarioId + "'" ).get(0);
 		
 	}
 	

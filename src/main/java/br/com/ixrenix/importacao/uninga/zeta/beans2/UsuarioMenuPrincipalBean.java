@@ -49,11 +49,7 @@ public class UsuarioMenuPrincipalBean {
 	 */
 	public static UsuarioMenuPrincipalBean create(int id) throws SQLException {
 		
-		UsuarioMenuPrincipalBean bean = null;
-		
-		bean = createList("WHERE id = '" + id + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE id = '" + id + "'" ).get(0);
 		
 	}
 	

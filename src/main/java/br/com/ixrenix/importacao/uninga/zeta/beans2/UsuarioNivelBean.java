@@ -59,11 +59,7 @@ public class UsuarioNivelBean {
 	 */
 	public static UsuarioNivelBean create(int id) throws SQLException {
 		
-		UsuarioNivelBean bean = null;
-		
-		bean = createList("WHERE id = '" + id + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE id = '" + id + "'" ).get(0);
 		
 	}
 	

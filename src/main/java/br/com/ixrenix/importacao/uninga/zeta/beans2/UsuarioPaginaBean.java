@@ -115,11 +115,7 @@ public class UsuarioPaginaBean {
 	 */
 	public static UsuarioPaginaBean create(int id) throws SQLException {
 		
-		UsuarioPaginaBean bean = null;
-		
-		bean = createList("WHERE id = '" + id + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE id = '" + id + "'" ).get(0);
 		
 	}
 	

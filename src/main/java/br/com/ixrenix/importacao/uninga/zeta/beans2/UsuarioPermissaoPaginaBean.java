@@ -53,11 +53,7 @@ public class UsuarioPermissaoPaginaBean {
 	 */
 	public static UsuarioPermissaoPaginaBean create(int usuarioPaginaId, int usuarioNivelId) throws SQLException {
 		
-		UsuarioPermissaoPaginaBean bean = null;
-		
-		bean = createList("WHERE usuario_pagina_id = '" + usuarioPaginaId + "' AND usuario_nivel_id = '" + usuarioNivelId + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE usuario_pagina_id = '" + usuarioPaginaId + "' AND usuario_nivel_id = '" + usuarioNivelId + "'" ).get(0);
 		
 	}
 	

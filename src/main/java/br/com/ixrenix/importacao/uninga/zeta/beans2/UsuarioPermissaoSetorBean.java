@@ -51,11 +51,7 @@ public class UsuarioPermissaoSetorBean {
 	 */
 	public static UsuarioPermissaoSetorBean create(int usuarioSetorId, int usuarioNivelId) throws SQLException {
 		
-		UsuarioPermissaoSetorBean bean = null;
-		
-		bean = createList("WHERE usuario_setor_id = '" + usuarioSetorId + "' AND usuario_nivel_id = '" + usuarioNivelId + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE usuario_setor_id = '" + usuarioSetorId + "' AND usuario_nivel_id = '" + usuarioNivelId + "'" ).get(0);
 		
 	}
 	

@@ -41,11 +41,7 @@ public class UsuarioSetorBean {
 	 */
 	public static UsuarioSetorBean create(int id) throws SQLException {
 		
-		UsuarioSetorBean bean = null;
-		
-		bean = createList("WHERE id = '" + id + "'" ).get(0);
-		
-		return bean;
+		return createList("WHERE id = '" + id + "'" ).get(0);
 		
 	}
 	
