@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 
-/** J11: a payable installment of a supplier as a launch, on rows 6101-6199. */
+/** A payable installment of a supplier as a launch, on rows 6101-6199. */
 public class ContasPagarChildBeanTest {
 
 	@Test
