@@ -129,7 +129,7 @@ public class AcadBimestreBean {
 			while (rs.next()) {
 				beans.add(create(rs));
 			}
-			return (AcadBimestreBean) beans.get(0);
+			return beans.get(0);
 		}
 	}
 

@@ -130,7 +130,7 @@ public class AcadCadeiraBean {
 	@SuppressWarnings("unchecked")
 	public static AcadCadeiraBean create(int id) throws SQLException {
 		String where = "WHERE id = '"+id+"'";
-		return (AcadCadeiraBean) AcadCadeiraBean.createList(where).get(0);
+		return AcadCadeiraBean.createList(where).get(0);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -53,7 +53,7 @@ public class AcadCurriculoBean {
 	 */
 	public static AcadCurriculoBean create(int id, int acadCursoId) throws SQLException {
 		String where = "WHERE id = '"+id+"' AND acad_curso_id = '"+acadCursoId+"'";
-		return (AcadCurriculoBean) AcadCurriculoBean.createList(where).get(0);
+		return AcadCurriculoBean.createList(where).get(0);
 	}
 
 	/**

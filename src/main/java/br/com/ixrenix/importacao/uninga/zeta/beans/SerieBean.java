@@ -33,7 +33,7 @@ public class SerieBean {
 	 * is returned.
 	 */
 	public static SerieBean create(long id) throws Exception {
-		return (SerieBean) createList("WHERE " + ID + " = " + id).get(0);
+		return createList("WHERE " + ID + " = " + id).get(0);
 	}
 
 	@SuppressWarnings("unchecked")

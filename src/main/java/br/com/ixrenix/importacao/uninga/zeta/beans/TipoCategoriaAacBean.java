@@ -58,7 +58,7 @@ public class TipoCategoriaAacBean {
 
 	public static TipoCategoriaAacBean create(int id) throws SQLException {
 		// Throws IndexOutOfBoundsException when no row matches, instead of returning null.
-		return (TipoCategoriaAacBean) createList("WHERE id = " + id).get(0);
+		return createList("WHERE id = " + id).get(0);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -117,7 +117,7 @@ public class TipoClassificacaoContabilBean {
 	public static TipoClassificacaoContabilBean create(int id) throws SQLException {
 		// The id is quoted as a string literal, relying on the database to compare it with the
 		// numeric column. Throws IndexOutOfBoundsException when no row matches.
-		return (TipoClassificacaoContabilBean) createList("WHERE id = '" + id + "'").get(0);
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 
 	public static List<TipoClassificacaoContabilBean> createList(String whereClause) throws SQLException {

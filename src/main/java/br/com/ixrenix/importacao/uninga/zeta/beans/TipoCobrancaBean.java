@@ -50,7 +50,7 @@ public class TipoCobrancaBean {
 	public static TipoCobrancaBean create(int id) throws SQLException {
 		// The id is compared as a quoted literal. Throws IndexOutOfBoundsException when no row
 		// matches.
-		return (TipoCobrancaBean) createList("WHERE id = '" + id + "'").get(0);
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 
 	public static List<TipoCobrancaBean> createList(String whereClause) throws SQLException {

@@ -50,7 +50,7 @@ public class TipoContaFinanceiroBean {
 	public static TipoContaFinanceiroBean create(int id) throws SQLException {
 		// The id is compared as a quoted literal. Throws IndexOutOfBoundsException when nothing
 		// matches.
-		return (TipoContaFinanceiroBean) createList("WHERE id = '" + id + "'").get(0);
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 
 	public static List<TipoContaFinanceiroBean> createList(String whereClause) throws SQLException {

@@ -56,7 +56,7 @@ public class TipoDocumentoMilitarBean {
 	public static TipoDocumentoMilitarBean create(int id) throws SQLException {
 		// The id is compared as a quoted literal. Throws IndexOutOfBoundsException when no row
 		// matches.
-		return (TipoDocumentoMilitarBean) createList("WHERE id = '" + id + "'").get(0);
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 
 	public static List<TipoDocumentoMilitarBean> createList(String whereClause) throws SQLException {

@@ -47,7 +47,7 @@ public class TipoEnderecoBean {
 	public static TipoEnderecoBean create(int id) throws SQLException {
 		// The id is compared as a quoted literal. Throws IndexOutOfBoundsException when nothing
 		// matches.
-		return (TipoEnderecoBean) createList("WHERE id = '" + id + "'").get(0);
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 
 	public static List<TipoEnderecoBean> createList(String whereClause) throws SQLException {

@@ -50,7 +50,7 @@ public class TipoFormaPagamentoBean {
 	public static TipoFormaPagamentoBean create(int id) throws SQLException {
 		// The id is compared as a quoted literal. Throws IndexOutOfBoundsException when no row
 		// matches.
-		return (TipoFormaPagamentoBean) createList("WHERE id = '" + id + "'").get(0);
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 
 	public static List<TipoFormaPagamentoBean> createList(String whereClause) throws SQLException {
