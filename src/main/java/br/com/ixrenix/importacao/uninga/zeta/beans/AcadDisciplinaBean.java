@@ -214,11 +214,11 @@ public class AcadDisciplinaBean {
 	/**
 	 * The parameter is only a sequence number for the label; it does not refer to a stored row.
 	 */
-	public Avaliacao retrieveAvaliacao(int id) throws Exception {
+	public Avaliacao retrieveAvaliacao(int numero) throws Exception {
 		Avaliacao av = new Avaliacao();
 		av.setAvaliacaoPeriodo(AvaliacaoPeriodo.RECUPERACAO_FINAL);
 		av.setAvaliacaoTipo(this.retrieveAvaliacaoTipo());
-		av.setInformativo("Imp. - Avaliação " + id);
+		av.setInformativo("Imp. - Avaliação " + numero);
 		// The cast truncates 9.950 to 9, so the stored maximum is 9.
 		av.setValorMaximo((int) 9.950);
 		av.setPeso(1);

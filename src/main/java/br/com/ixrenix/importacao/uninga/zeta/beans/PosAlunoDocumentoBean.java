@@ -59,11 +59,11 @@ public class PosAlunoDocumentoBean {
 	public static PosAlunoDocumentoBean create(String ra) throws SQLException {
 		// Aspas simples duplicadas para o valor não sair do literal SQL
 		String raEscapado = ra == null ? null : ra.replace("'", "''");
-		List<PosAlunoDocumentoBean> posAlunos = PosAlunoDocumentoBean.createList("WHERE pos_aluno_ra = '"+raEscapado+"'");
+		List<PosAlunoDocumentoBean> posAlunoDocumentos = PosAlunoDocumentoBean.createList("WHERE pos_aluno_ra = '"+raEscapado+"'");
 		
 		// Only the first matching row is returned; none gives null.
-		if(posAlunos.size()>0){
-			return posAlunos.get(0);
+		if(posAlunoDocumentos.size()>0){
+			return posAlunoDocumentos.get(0);
 		}
 		return null;
 	}

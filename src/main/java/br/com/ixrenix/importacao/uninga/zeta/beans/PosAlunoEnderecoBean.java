@@ -337,8 +337,8 @@ public class PosAlunoEnderecoBean {
 				// word and removing it when it still holds the type name.
 				while (counter != quebtokens) {
 					nome = nome.replace("  ", " ").replace("\t", "").replace("\n", "");
-					StringTokenizer ttt = new StringTokenizer(nome, " ");
-					String pedaco = ttt.nextToken();
+					StringTokenizer palavras = new StringTokenizer(nome, " ");
+					String pedaco = palavras.nextToken();
 					if (pedaco.toUpperCase().contains(tipo.toString().toUpperCase())) {
 						System.out.println("PEDACO: " + pedaco);
 						nome = nome.replace(pedaco, "").replace("  ", " ");

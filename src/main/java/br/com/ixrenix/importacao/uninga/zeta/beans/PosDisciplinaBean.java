@@ -211,13 +211,13 @@ public class PosDisciplinaBean {
 
     private List<Avaliacao> retrieveAvaliacoes() throws Exception {
         List<Avaliacao> avaliacoes = new ArrayList<Avaliacao>();
-        List<PosCadeiraBean> disciplinas;
+        List<PosCadeiraBean> cadeiras;
         List<PosMatriculaBean> matriculas;
 
         // Uma avaliacao para cada matricula das cadeiras desta disciplina
-        disciplinas = PosCadeiraBean.createList("where pos_disciplina_id = '" + this.getId() + "'");
-        for (PosCadeiraBean disciplina : disciplinas) {
-            matriculas = PosMatriculaBean.createList("where pos_cadeira_id = '" + disciplina.getId() + "'");
+        cadeiras = PosCadeiraBean.createList("where pos_disciplina_id = '" + this.getId() + "'");
+        for (PosCadeiraBean cadeira : cadeiras) {
+            matriculas = PosMatriculaBean.createList("where pos_cadeira_id = '" + cadeira.getId() + "'");
             for (PosMatriculaBean matricula : matriculas) {
                 avaliacoes.add(this.retrieveAvaliacao());
             }
