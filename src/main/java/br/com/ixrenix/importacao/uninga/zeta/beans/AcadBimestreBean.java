@@ -212,9 +212,7 @@ public class AcadBimestreBean {
 	 * aligned.
 	 */
 	public CadeiraAlunoPeriodo retrieveCadeiraAlunoPeriodo() throws Exception {
-		CadeiraAlunoPeriodo cb = null;
 		String periodo = "BIMESTRE "+acadBimestre;
-		cb = CadeiraAlunoPeriodo.create(periodo, getAlunoRa(), getAcadCadeiraId());
-		return cb;
+		return CadeiraAlunoPeriodo.create(periodo, getAlunoRa(), getAcadCadeiraId());
 	}
 }

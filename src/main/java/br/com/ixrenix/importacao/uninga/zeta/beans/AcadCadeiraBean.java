@@ -170,8 +170,7 @@ public class AcadCadeiraBean {
 	}
 
 	public Disciplina retrieveDisciplinaSimpleKey() throws Exception {
-		Disciplina c = AcadDisciplinaBean.create(acadDisciplinaId).retrieveDisciplinaSimpleKey();
-		return c;
+		return AcadDisciplinaBean.create(acadDisciplinaId).retrieveDisciplinaSimpleKey();
 	}
 
 	/**
@@ -179,13 +178,11 @@ public class AcadCadeiraBean {
 	 */
 	private Turma retrieveTurma() throws Exception {
 		AcadTurmaBean turmaBean = AcadTurmaBean.create(acadTurmaId);
-		Turma c = turmaBean.retrieveTurma(turmaBean.getAcadSerieId());
-		return c;
+		return turmaBean.retrieveTurma(turmaBean.getAcadSerieId());
 	}
 
 	private Turma retrieveTurmaSimpleKey() throws Exception {
-		Turma c = AcadTurmaBean.create(acadTurmaId).retrieveTurmaSimpleKey();
-		return c;
+		return AcadTurmaBean.create(acadTurmaId).retrieveTurmaSimpleKey();
 	}
 
 	/**

@@ -205,10 +205,9 @@ public class AcadMatriculaBean {
 	 */
 	public static AcadMatriculaBean create(String alunoRa, int acadCadeiraId)
 			throws SQLException {
-		AcadMatriculaBean bean = queryList(
+		return queryList(
 				"WHERE aluno_ra = ? AND acad_cadeira_id = ?", alunoRa,
 				acadCadeiraId).get(0);
-		return bean;
 	}
 
 	/**

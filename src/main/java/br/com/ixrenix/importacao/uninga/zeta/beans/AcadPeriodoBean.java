@@ -50,8 +50,7 @@ public class AcadPeriodoBean {
 	 * Throws IndexOutOfBoundsException when no row has this id; only the first row is used.
 	 */
 	public static AcadPeriodoBean create(String id) throws SQLException {
-		AcadPeriodoBean bean = queryList("WHERE id = ?", id).get(0);
-		return bean;
+		return queryList("WHERE id = ?", id).get(0);
 	}
 
 	/**

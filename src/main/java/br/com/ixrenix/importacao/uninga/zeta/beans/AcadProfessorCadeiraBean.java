@@ -75,9 +75,8 @@ public class AcadProfessorCadeiraBean {
 	 * it for comparison. No match throws IndexOutOfBoundsException.
 	 */
 	public static AcadProfessorCadeiraBean create(int id) throws SQLException {
-		AcadProfessorCadeiraBean bean = createList("WHERE id = '" + id + "'")
+		return createList("WHERE id = '" + id + "'")
 				.get(0);
-		return bean;
 	}
 
 	/**

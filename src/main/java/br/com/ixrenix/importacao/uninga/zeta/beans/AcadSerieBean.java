@@ -40,8 +40,7 @@ public class AcadSerieBean {
 	 * The id is embedded as a quoted literal; a missing row throws IndexOutOfBoundsException.
 	 */
 	public static AcadSerieBean create(int id) throws SQLException {
-		AcadSerieBean bean = createList("WHERE id = '" + id + "'").get(0);
-		return bean;
+		return createList("WHERE id = '" + id + "'").get(0);
 	}
 
 	public static List<AcadSerieBean> createList(String whereClause)

@@ -81,9 +81,8 @@ public class AcadTurmaBean {
 	 */
 	public static AcadTurmaBean create(String id, int serie)
 			throws SQLException {
-		AcadTurmaBean bean = queryList("WHERE id = ? AND serie = ?", id,
+		return queryList("WHERE id = ? AND serie = ?", id,
 				serie).get(0);
-		return bean;
 	}
 
 	/**
@@ -139,8 +138,7 @@ public class AcadTurmaBean {
 	private Curso retrieveCursoSimpleKey() throws Exception {
 		AcadCursoBean cursoBean = new AcadCursoBean();
 		cursoBean.setId(acadCursoId);
-		Curso curso = cursoBean.retrieveCursoSimpleKey();
-		return curso;
+		return cursoBean.retrieveCursoSimpleKey();
 	}
 
 	// The serie is tied to the curricular matrix of this class's course and period.
@@ -159,8 +157,7 @@ public class AcadTurmaBean {
 
 	public PeriodoLetivo retrievePeriodoLetivo() throws SQLException {
 		AcadPeriodoBean periodoBean = AcadPeriodoBean.create(acadPeriodoId);
-		PeriodoLetivo per = periodoBean.retrievePeriodoLetivo();
-		return per;
+		return periodoBean.retrievePeriodoLetivo();
 	}
 
 	/**
@@ -169,8 +166,7 @@ public class AcadTurmaBean {
 	 */
 	public Turno retrieveTurno() throws SQLException {
 		AcadCursoBean cursoBean = AcadCursoBean.create(acadCursoId);
-		Turno turno = cursoBean.retrieveTurno();
-		return turno;
+		return cursoBean.retrieveTurno();
 	}
 
 	/**

@@ -1048,7 +1048,6 @@ public class AlunoDocumentosGraduacaoBean {
     public TipoDocumentoMilitarBean retrieveDocumentoMilitar() throws SQLException {
         // The id may be 0 when the column was NULL. The result then depends on how
         // TipoDocumentoMilitarBean.create treats 0.
-        TipoDocumentoMilitarBean result = TipoDocumentoMilitarBean.create(tipo_documento_militar_id);
-        return result;
+        return TipoDocumentoMilitarBean.create(tipo_documento_militar_id);
     }
 }

@@ -452,9 +452,7 @@ public class AlunoFiadorBean {
 
         // The person is looked up by CPF with exactly one address and no contacts. Name and RG
         // come from this record.
-        Fisica object = Fisica.retrieveCpf(cpf, new PessoaEndereco[] { retrievePessoaEndereco() }, nome, rg, new Contato[] {}, true);
-
-        return object;
+        return Fisica.retrieveCpf(cpf, new PessoaEndereco[] { retrievePessoaEndereco() }, nome, rg, new Contato[] {}, true);
     }
 
     public String retrieveCpf() {

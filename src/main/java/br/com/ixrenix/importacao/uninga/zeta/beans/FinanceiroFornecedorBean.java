@@ -415,7 +415,6 @@ public class FinanceiroFornecedorBean {
 	
 	private String retrieveTipoRamoDeAtuacao() throws Exception
 	{
-		String descricao;
 		// Looks up the description by tipoRamoDeAtuacaoId. It returns the first row's descricao,
 		// or null when no row has that id, including when the id is 0 from a NULL column.
 		String query = "SELECT * FROM tipo_ramo_de_atuacao WHERE id = " + this.tipoRamoDeAtuacaoId;
@@ -424,8 +423,7 @@ public class FinanceiroFornecedorBean {
 			ResultSet rs = st.executeQuery(query);
 		
 			while (rs.next()) {
-				descricao = rs.getString("descricao");
-				return descricao;
+				return rs.getString("descricao");
 			}
 		
 			return null;

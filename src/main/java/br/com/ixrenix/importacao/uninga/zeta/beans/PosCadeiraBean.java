@@ -113,8 +113,7 @@ public class PosCadeiraBean {
 	 * @throws Exception 
 	 */
 	public Disciplina retrieveDisciplinaSimpleKey() throws Exception {
-		Disciplina disciplina = PosDisciplinaBean.create(this.posDisciplinaId).retrieveDisciplinaSimpleKey();		
-		return disciplina;
+		return PosDisciplinaBean.create(this.posDisciplinaId).retrieveDisciplinaSimpleKey();
 	}
 	
 	/**
@@ -123,8 +122,7 @@ public class PosCadeiraBean {
 	 * @throws Exception 
 	 */
 	private Turma retrieveTurma() throws Exception {
-		Turma turma = PosTurmaBean.create(PosDisciplinaBean.create(this.posDisciplinaId).getPosTurmaId()).retrieveTurma();
-		return turma;
+		return PosTurmaBean.create(PosDisciplinaBean.create(this.posDisciplinaId).getPosTurmaId()).retrieveTurma();
 	}
 
 	/**
@@ -134,8 +132,7 @@ public class PosCadeiraBean {
 	 */
 	private Fisica retrieveFisica() throws Exception {
 		
-		Fisica fisica = PosProfessorBean.create(Integer.parseInt(this.professor)).retrieveProfessor();	
-		return fisica;
+		return PosProfessorBean.create(Integer.parseInt(this.professor)).retrieveProfessor();
 		
 	}
 	
@@ -143,8 +140,7 @@ public class PosCadeiraBean {
 	 * Returns an empty category with no fields set.
 	 */
 	private ContratoCategoria retrieveCategoriaProfessor() {
-		ContratoCategoria categ = new ContratoCategoria();
-		return categ;
+		return new ContratoCategoria();
 	}
 	
 	public ContratoProfessor retrieveContratoProfessor() throws Exception {

@@ -194,19 +194,15 @@ public class PosDisciplinaBean {
     }
 
     public Avaliacao retrieveAvaliacao() throws Exception {
-        Avaliacao entity;
-
         Double notaMinimaAprovacao = (double) 60;
         Double notaRecuperacao = (double) 70;
         Double notaBonus = (double) 0;
         Double freqMinimaAprovacao = (double) 0;
         Double notaParaExameFinal = (double) 50;
 
-        entity = new Avaliacao(
+        return new Avaliacao(
                 "title", "desc", this.retrieveAvaliacaoTipo(), notaMinimaAprovacao,
                 notaRecuperacao, notaBonus, freqMinimaAprovacao, notaParaExameFinal);
-
-        return entity;
     }
 
     private List<Avaliacao> retrieveAvaliacoes() throws Exception {

@@ -270,12 +270,9 @@ public class PosTurmaBean {
     }
 
     public String retrieveNomeCurso() throws Exception {
-        String nome;
-
         PosCursoBean posCursoBean = PosCursoBean.create(this.getPosCursoId());
-        nome = posCursoBean.getNome();
 
-        return nome;
+        return posCursoBean.getNome();
     }
 
     public PeriodoLetivo retrievePeriodoLetivo() throws SQLException {
