@@ -34,7 +34,7 @@ public class AlunoBeanTest {
 				"INSERT INTO aluno_documentos_graduacao (aluno_ra, cpf) VALUES ('9001', '123.456.789-09')");
 	}
 
-	/** J12: a student with address, phones and documents becomes a Fisica. */
+	/** A student with address, phones and documents becomes a Fisica. */
 	@Test
 	public void alunoConvertidoEmFisica() throws Exception {
 		Fisica fisica = (Fisica) AlunoBean.create("9001").retrievePessoa();

@@ -49,7 +49,7 @@ public class AlunoDocumentosGraduacaoBeanTest {
 		return AlunoDocumentosGraduacaoBean.create("9001").retrieveContratoAcademicoPendenciaList();
 	}
 
-	/** J12: the documents row becomes one pendency per document, of the kept student. */
+	/** The documents row becomes one pendency per document, of the kept student. */
 	@Test
 	public void pendenciasDoAluno() throws Exception {
 		List<ContratoAcademicoPendencia> pendencias = pendencias();

@@ -28,7 +28,7 @@ public class AlunoFiadorBeanTest {
 						+ "(9002, '9002', 'Paulo Fiador', '98.765.432-1', '999.888.777-66', 'BR 376, km 5', '86800-000', 'Apucarana', 'PR')");
 	}
 
-	/** J12: a guarantor becomes a Fisica with its address, looked up by its CPF. */
+	/** A guarantor becomes a Fisica with its address, looked up by its CPF. */
 	@Test
 	public void fiadorConvertidoEmFisica() throws Exception {
 		List<AlunoFiadorBean> fiadores = AlunoFiadorBean.createList("9001");

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import unnamed.ContratoAcademico;
 
-/** J11: Zeta cash movements, their party and their documents, on rows 6001-6099. */
+/** Zeta cash movements, their party and their documents, on rows 6001-6099. */
 public class FinanceiroMovimentacaoBeanTest {
 
 	private static final String MEMO_LONGO = new String(new char[300]).replace('\0', 'm');

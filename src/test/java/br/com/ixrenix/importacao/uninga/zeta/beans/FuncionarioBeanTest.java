@@ -10,7 +10,7 @@ import br.com.ixrenix.importacao.uninga.zeta.util.ConnectionFactory;
 
 import org.junit.Test;
 
-/** J12: an employee becomes a Fisica with its documents and address. */
+/** An employee becomes a Fisica with its documents and address. */
 public class FuncionarioBeanTest {
 
 	@Test

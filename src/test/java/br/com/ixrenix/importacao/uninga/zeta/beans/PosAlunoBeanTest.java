@@ -19,7 +19,7 @@ import unnamed.Matricula;
 import org.junit.Test;
 
 /**
- * J10: a pós student converted with the address and documents kept under its RA; the street
+ * A pós student converted with the address and documents kept under its RA; the street
  * type and number parsing of the address.
  */
 public class PosAlunoBeanTest {

@@ -21,7 +21,7 @@ import unnamed.CadeiraAlunoSituacao;
 import unnamed.Turma;
 
 /**
- * J10: a pós enrolment converted with its grade, cadeira, discipline, turma and course; a
+ * A pós enrolment converted with its grade, cadeira, discipline, turma and course; a
  * student's cadeiras; the professor's password.
  */
 public class PosMatriculaBeanTest {
