@@ -40,8 +40,8 @@ public class ImportarSivamarProcess extends ProcessBasic implements IRunnableEnt
 		return serviceClassName;
 	}
 
-	public void setServiceClassName(String serviceName) {
-		this.serviceClassName = serviceName;
+	public void setServiceClassName(String serviceClassName) {
+		this.serviceClassName = serviceClassName;
 	}
 
 	public String getFileName() {

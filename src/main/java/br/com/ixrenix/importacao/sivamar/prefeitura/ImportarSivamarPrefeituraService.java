@@ -35,18 +35,18 @@ public class ImportarSivamarPrefeituraService extends ServiceBasic {
 		Manter manter = new Manter(this.getServiceManager(), serviceData);
 		
 		try {
-			List<ContribuintePrefeituraCsvBean> contratos = ContribuintePrefeituraCsvBean.createList(nomeArquivo);
+			List<ContribuintePrefeituraCsvBean> contribuintes = ContribuintePrefeituraCsvBean.createList(nomeArquivo);
 			// An empty file is reported as an info message, not as an error.
-			if (contratos.isEmpty()) {
+			if (contribuintes.isEmpty()) {
 				this.addInfoMessage(serviceData, "IMPORTACAO_NOOK", new Object[] {nomeArquivo});
 			} else {
 				int count = 0;
-				for (ContribuintePrefeituraCsvBean contrato : contratos) {
-					this.addInfoMessage(serviceData, "IMPORTANDO_CONTRIBUINTE", new Object[] {contrato.getCodigoExterno(), contrato.getRazaoSocial()});
+				for (ContribuintePrefeituraCsvBean bean : contribuintes) {
+					this.addInfoMessage(serviceData, "IMPORTANDO_CONTRIBUINTE", new Object[] {bean.getCodigoExterno(), bean.getRazaoSocial()});
 					// Failures are caught per contributor, so one bad line becomes an error
 					// message and the loop moves on to the next.
 					try {
-						IEntity con = manter.manterContratoSindicato(contrato.retrieveContratoSindicato());
+						IEntity con = manter.manterContratoSindicato(bean.retrieveContratoSindicato());
 											
 						this.addInfoMessage(serviceData, "IMPORTACAO_OK", new Object[] {con.toString()});
 					} catch (RuntimeException e) {

@@ -51,8 +51,8 @@ public class ImportarSivamarSigsBean extends BeanSessionBasic {
 	 * The value is passed to the process unchanged; the constructor starts it as an empty string,
 	 * never null.
 	 */
-	public void setCodigoAssociado(String cnpjCpf) {
-		this.codigoAssociado = cnpjCpf;
+	public void setCodigoAssociado(String codigoAssociado) {
+		this.codigoAssociado = codigoAssociado;
 	}
 
 	@Override

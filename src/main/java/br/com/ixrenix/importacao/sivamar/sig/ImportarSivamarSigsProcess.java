@@ -20,8 +20,8 @@ public class ImportarSivamarSigsProcess extends ProcessBasic {
 		return codigoAssociado;
 	}
 
-	public void setCodigoAssociado(String login) {
-		this.codigoAssociado = login;
+	public void setCodigoAssociado(String codigoAssociado) {
+		this.codigoAssociado = codigoAssociado;
 	}
 
 	/**

@@ -76,10 +76,10 @@ public class MovimentoBean {
    * This overload takes a long and shares the name of the String-clause version, so a call with an
    * int literal resolves here.
    */
-  public static List<MovimentoBean> createList(long id) throws Exception {
-    System.out.println(TABLE + ".CREATELIST_ASSOCIADO " + id);
+  public static List<MovimentoBean> createList(long associado) throws Exception {
+    System.out.println(TABLE + ".CREATELIST_ASSOCIADO " + associado);
     try (PreparedStatement stm = ConnectionSivamar.getConnection().prepareStatement("select * from " + TABLE + " where COD_ASSOC=?")) {
-      stm.setLong(1, id);
+      stm.setLong(1, associado);
       return createList(stm.executeQuery());
     }
   }
