@@ -166,8 +166,7 @@ public class ContribuintePrefeituraCsvBean {
 		String line;
 		while ((line = br.readLine()) != null) {
 			System.out.println("Processando...:" + line);
-			ContribuintePrefeituraCsvBean bean = create(line);
-			result.add(bean);
+			result.add(create(line));
 		}
 		return result;
 	}

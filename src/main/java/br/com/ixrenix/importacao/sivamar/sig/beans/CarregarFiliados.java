@@ -65,7 +65,6 @@ public class CarregarFiliados {
    public ResultSet carregarFiliados() throws Exception {
       Connection conn = getSivamarConnection();
       Statement stm = conn.createStatement();
-      ResultSet result = stm.executeQuery("select * from cad_associado where codassoc=19");
-      return result;
+      return stm.executeQuery("select * from cad_associado where codassoc=19");
    }
 }

@@ -50,16 +50,15 @@ public class CidadeBean {
             // last() then getRow() gives the row count to size the list; this needs a scrollable
             // ResultSet, and on an empty result getRow() returns 0.
             rs.last();
-            List<CidadeBean> abs = new ArrayList<CidadeBean>(rs.getRow());
+            List<CidadeBean> beans = new ArrayList<CidadeBean>(rs.getRow());
             System.out.println("Registros selecionados: " + rs.getRow());
             // Rewinds so the next() loop starts at the first row again after the count.
             rs.beforeFirst();
             System.out.println("Convertendo ResultSet em AssociadoBeans");
             while (rs.next()) {
-                CidadeBean ab = create(rs);
-                abs.add(ab);
+                beans.add(create(rs));
             }
-            return abs;
+            return beans;
         }
     }
 

@@ -64,15 +64,14 @@ public class ContadorBean {
             // Moves to the last row to read the count, then back before the first row; this needs a
             // scrollable ResultSet, and an empty result gives a count of 0.
             rs.last();
-            List<ContadorBean> abs = new ArrayList<ContadorBean>(rs.getRow());
+            List<ContadorBean> beans = new ArrayList<ContadorBean>(rs.getRow());
             System.out.println("Registros selecionados: " + rs.getRow());
             rs.beforeFirst();
             System.out.println("Convertendo ResultSet em AssociadoBeans");
             while (rs.next()) {
-                ContadorBean ab = create(rs);
-                abs.add(ab);
+                beans.add(create(rs));
             }
-            return abs;
+            return beans;
         }
     }
 
@@ -161,13 +160,13 @@ public class ContadorBean {
         tels.add(fone);
 
         fonet = new TratarTelefone(getCELULAR());
-        Telefone fax = new Telefone();
-        fax.setDdd(fonet.getDdd());
-        fax.setNumero(fonet.getNumero());
+        Telefone celular = new Telefone();
+        celular.setDdd(fonet.getDdd());
+        celular.setNumero(fonet.getNumero());
         tfone = new TipoTelefone();
         tfone.setNome("Celular");
-        fax.setTipoTelefone(tfone);
-        tels.add(fax);
+        celular.setTipoTelefone(tfone);
+        tels.add(celular);
 
         return tels;
     }

@@ -65,15 +65,14 @@ public class EscritorioBean {
             // The count read at the last row only sizes the list; beforeFirst() must follow or the
             // loop would read nothing.
             rs.last();
-            List<EscritorioBean> abs = new ArrayList<EscritorioBean>(rs.getRow());
+            List<EscritorioBean> beans = new ArrayList<EscritorioBean>(rs.getRow());
             System.out.println("Registros selecionados: " + rs.getRow());
             rs.beforeFirst();
             System.out.println("Convertendo ResultSet em AssociadoBeans");
             while (rs.next()) {
-                EscritorioBean ab = create(rs);
-                abs.add(ab);
+                beans.add(create(rs));
             }
-            return abs;
+            return beans;
         }
     }
 

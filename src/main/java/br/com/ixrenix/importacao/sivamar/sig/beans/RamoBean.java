@@ -43,16 +43,16 @@ public class RamoBean {
 			// last() is used only to read the row count that sizes the list; getRow() gives 0 when
 			// there are no rows.
 			rs.last();
-			List<RamoBean> abs = new ArrayList<RamoBean>(rs.getRow());
+			List<RamoBean> beans = new ArrayList<RamoBean>(rs.getRow());
 			System.out.println("Registros selecionados: " + rs.getRow());
 			// Rewinds so next() starts again at the first row.
 			rs.beforeFirst();
 			System.out.println("Convertendo ResultSet em AssociadoBeans");
 			// parses the result
 			while (rs.next()) {
-				abs.add(create(rs));
+				beans.add(create(rs));
 			}
-			return abs;
+			return beans;
 		}
 	}
 

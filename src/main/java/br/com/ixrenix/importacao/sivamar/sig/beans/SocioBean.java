@@ -56,15 +56,15 @@ public class SocioBean {
 			// The row count from last() only sizes the list; beforeFirst() then rewinds for the read
 			// loop.
 			rs.last();
-			List<SocioBean> abs = new ArrayList<SocioBean>(rs.getRow());
+			List<SocioBean> beans = new ArrayList<SocioBean>(rs.getRow());
 			System.out.println("Registros selecionados: " + rs.getRow());
 			rs.beforeFirst();
 			System.out.println("Convertendo ResultSet em AssociadoBeans");
 			// parses the result
 			while (rs.next()) {
-				abs.add(create(rs));
+				beans.add(create(rs));
 			}
-			return abs;
+			return beans;
 		}
 	}
 	

@@ -37,15 +37,15 @@ public class TipoMovimentoBean {
 			// last() is only for the row count that sizes the list; beforeFirst() rewinds before
 			// reading.
 			rs.last();
-			List<TipoMovimentoBean> abs = new ArrayList<TipoMovimentoBean>(rs.getRow());
+			List<TipoMovimentoBean> beans = new ArrayList<TipoMovimentoBean>(rs.getRow());
 			System.out.println("Registros selecionados: " + rs.getRow());
 			rs.beforeFirst();
 			System.out.println("Convertendo ResultSet em TipoMovimentoBeans");
 			// parses the result
 			while (rs.next()) {
-				abs.add(create(rs));
+				beans.add(create(rs));
 			}
-			return abs;
+			return beans;
 		}
 	}
 	
