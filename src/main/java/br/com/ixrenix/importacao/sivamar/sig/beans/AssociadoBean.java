@@ -686,7 +686,7 @@ public class AssociadoBean {
 		if (getPROX_CONTRIB()>0) {
 			// The year argument is PROX_CONTRIB - 1; PROX_CONTRIB 0 or below leaves the date
 			// unset.
-			con.setDataUltimaGrcs(CalendarUtils.getCalendar(getPROX_CONTRIB()-1, 0, 31));
+			con.setDataUltimaGrcs(CalendarUtils.getCalendar(getPROX_CONTRIB()-1, Calendar.JANUARY, 31));
 		}
 		// PROX_MENS must name a month: NULL, empty or "00/0000" gives no last fee.
 		if (!getULT_MENS().equals("00/0000") && getPROX_MENS() != null && getPROX_MENS().matches("(0[1-9]|1[0-2])/\\d{4}"))
