@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J4: one SIG associate imported by its code through the import page bean, and the rules of
+ * One SIG associate imported by its code through the import page bean, and the rules of
  * AssociadoBean.retrieveContratoSindicato the import rests on.
  */
 public class ImportarSivamarSigsTest {

@@ -22,7 +22,7 @@ import unnamed.Grupo;
 import unnamed.Movimento;
 
 /**
- * J5: the movements of an associate read from mvto and converted into a group with its document,
+ * The movements of an associate read from mvto and converted into a group with its document,
  * launch and settling movement.
  */
 public class MovimentoBeanTest {

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J5: the other SIG tables read into beans and converted (cidades, grupos, prestadores, tipos de
+ * The other SIG tables read into beans and converted (cidades, grupos, prestadores, tipos de
  * movimento, contadores).
  */
 public class TabelasSigTest {
