@@ -2,12 +2,10 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class Curso {
 
-	private Collection<MatrizCurricular> matrizCurricularColl = new ArrayList<MatrizCurricular>();
 	private CursoAutorizacao cursoAutorizacao;
 	private String cursoIdentificador;
 	private CursoModalidade cursoModalidade;
@@ -18,14 +16,6 @@ public class Curso {
 	private String nome;
 	private String sigla;
 	private List<Turno> turnos = new ArrayList<Turno>();
-
-	public Collection<MatrizCurricular> getMatrizCurricularColl() {
-		return matrizCurricularColl;
-	}
-
-	public void setMatrizCurricularColl(Collection<MatrizCurricular> matrizCurricularColl) {
-		this.matrizCurricularColl = matrizCurricularColl;
-	}
 
 	public CursoAutorizacao getCursoAutorizacao() {
 		return cursoAutorizacao;

@@ -6,20 +6,11 @@ import java.util.Collection;
 
 public class MatrizCurricular {
 
-	private Collection<Serie> serieColl = new ArrayList<Serie>();
 	private Collection<DisciplinaCursoMatriz> disciplinaCursoMatrizColl = new ArrayList<DisciplinaCursoMatriz>();
 	private Curso curso;
 	private String informativo;
 	private PeriodoLetivo periodoLetivo;
 	private PeriodoLetivo periodoLetivoInicio;
-
-	public Collection<Serie> getSerieColl() {
-		return serieColl;
-	}
-
-	public void setSerieColl(Collection<Serie> serieColl) {
-		this.serieColl = serieColl;
-	}
 
 	public Collection<DisciplinaCursoMatriz> getDisciplinaCursoMatrizColl() {
 		return disciplinaCursoMatrizColl;

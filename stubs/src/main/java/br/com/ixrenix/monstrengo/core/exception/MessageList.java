@@ -3,7 +3,6 @@ package br.com.ixrenix.monstrengo.core.exception;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public class MessageList extends ArrayList<MessageList.Message> {
 	private static final long serialVersionUID = 1L;
